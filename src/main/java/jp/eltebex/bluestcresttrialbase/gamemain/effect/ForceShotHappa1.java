@@ -1,0 +1,70 @@
+package jp.eltebex.bluestcresttrialbase.gamemain.effect;
+
+import jp.eltebex.bluestcresttrialbase.R;
+import jp.eltebex.bluestcresttrialbase.gamemain.object.EffectObject;
+
+/**
+ * First of five spread shots. Their speeds fan out from straight vertical here, at (0, -2400), to
+ * horizontal in Happa5, at (2400, 0).
+ */
+public class ForceShotHappa1 extends EffectElement{
+
+	/**
+	 * 移動、回転行列の計算（方向が逆の為計算させる）
+	 * @param efO
+	 */
+	public static void action(EffectObject efO){
+
+		// 必要項目の初期化（action時毎に必要な項目）
+		initAction(efO);
+
+		// モーション切り替え
+		switch (mMotion) {
+			// 初回
+			case 1:{
+
+				// サウンドエフェクト設定
+				mSoundEffect = 34;
+
+				// Life is a fixed 10 and has no range bonus.
+				mLife = 10;
+				mPosX = mCharacterObject.mPosX + (mCharacterObject.mDirection ? - 10 : + 10);
+
+				mPosY = mCharacterObject.mPosY + 10;
+
+				// 画像設定
+				mNewResId = R.drawable.efblue17_happa_01_0100_0100;
+
+				// 不透過率設定
+				mAlpha = 0.5f;
+
+				break;
+			}
+			// 初回後
+			case 2:{
+
+				// 画像設定
+				mNewResId = R.drawable.efblue17_happa_01_0100_0100;
+				// 攻撃判定の有効化
+				mAttack = 78;
+
+				// スピードの設定
+				mMoveX = 0;
+				mMoveY = -2400;
+
+				// 不透過率設定
+				mAlpha = 0.8f;
+
+				// 基本モーション
+				mMotion = 1;
+
+				break;
+			}
+
+		}
+
+		// Action後の調整（これなにかのとき用）
+		fixAction(efO);
+
+	}
+}

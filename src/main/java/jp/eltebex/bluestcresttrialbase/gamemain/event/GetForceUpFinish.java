@@ -1,0 +1,44 @@
+package jp.eltebex.bluestcresttrialbase.gamemain.event;
+
+import jp.eltebex.bluestcresttrialbase.R;
+import jp.eltebex.bluestcresttrialbase.gamemain.object.EventObject;
+
+/**
+ * フォースアップの取得後
+ */
+public class GetForceUpFinish extends EventElement {
+
+    /**
+     * フォースアップの取得後
+     *
+     * @param statusObject 処理対象のオブジェクト
+     */
+    public static void action(EventObject statusObject) {
+
+        // 共通処理
+        initAction(statusObject);
+
+        // モーション
+        switch (mMotion) {
+            // Starts at half size, zoomed about the centre (200,200) of the 400x400 image.
+            case 1: // 最初
+                mLife = 15;
+                mNewResId = R.drawable.status_square_blue_0400_0400;
+                mZoom = 0.5f;
+                mZoomCenterX = 200;
+                mZoomCenterY = 200;
+                break;
+            // Each later frame scales by 0.9 and fades by 0.05. mMotion is held at 1 because the
+            // switch has no case past 2.
+            case 2: // 中間
+                mNewResId = R.drawable.status_square_blue_0400_0400;
+                mMotion = 1;
+                mMulZoom = 0.9f;
+                mAlpha -= 0.05f;
+                break;
+        }
+
+        // 共通処理
+        fixAction(statusObject);
+    }
+}
