@@ -297,6 +297,7 @@ public abstract class GooglePlayGameActivity
 		{
 			// The flag is set before the request, so repeat calls are skipped.
 			isLoadLeaderboardTopScore = true;
+			mLeaderboardScoreListener.mId = inLeaderboardID;
 			getGamesClient().loadTopScores(mLeaderboardScoreListener, mLeaderboards[inLeaderboardID], 2, 0, 1);
 		}
 	}
