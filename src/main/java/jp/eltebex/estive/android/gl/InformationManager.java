@@ -648,8 +648,8 @@ public class InformationManager {
 	 */
 	private static void uploadSaveDataDialog() {
 
-		String mes = mActivity.getString(R.string.gms_cloudupload);
-		AlertDialog.Builder builder = new AlertDialog.Builder(mActivity);
+		String mes = ((android.app.Activity)mActivity).getString(R.string.gms_cloudupload);
+		AlertDialog.Builder builder = new AlertDialog.Builder((android.app.Activity)mActivity);
 		// Not cancelable, so only Yes or No dismisses the confirmation.
 		builder.setMessage(mes)
 			.setCancelable(false)
@@ -687,8 +687,8 @@ public class InformationManager {
 	 */
 	private static void downloadSaveDataDialog() {
 
-		String mes = mActivity.getString(R.string.gms_clouddownload);
-		AlertDialog.Builder builder = new AlertDialog.Builder(mActivity);
+		String mes = ((android.app.Activity)mActivity).getString(R.string.gms_clouddownload);
+		AlertDialog.Builder builder = new AlertDialog.Builder((android.app.Activity)mActivity);
 		builder.setMessage(mes)
 				.setCancelable(false)
 				.setPositiveButton("Yes",

@@ -51,7 +51,7 @@ public class UtilityManager {
 	public void initialize(EstiveActivity activity,
 			Display display, GameSettingInfo gameSettingInfo) {
 
-		mContext = activity;
+		mContext = (android.app.Activity)activity;
 		mActivity = activity;
 		// One Intent is shared, and each open call overwrites its data before starting it.
 		mIntent = new Intent(Intent.ACTION_VIEW);
