@@ -190,7 +190,7 @@ public class BluetoothMatchActivity extends Activity {
         // 利用状態の確認
         mBluetoothManager.checkDeviceStatus();
         // Bluetoothがオンでない場合のみ、オンにする要請
-        if (BluetoothManager.hasDevice() && !BluetoothManager.isEnable()) {
+        if (!BluetoothManager.isEnable()) {
             final Intent enableBtIntent =
                     new Intent(BluetoothAdapter.ACTION_REQUEST_ENABLE);
             startActivityForResult(enableBtIntent, REQUEST_ENABLE_BT);
