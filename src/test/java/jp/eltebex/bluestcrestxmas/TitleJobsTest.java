@@ -1,0 +1,126 @@
+package jp.eltebex.bluestcrestxmas;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.Intent;
+import android.view.KeyEvent;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import jp.eltebex.bluestcresttrialbase.common.Parameter;
+import jp.eltebex.bluestcresttrialbase.scene.BluestGameMain;
+import jp.eltebex.bluestcresttrialbase.scene.BluestSelect;
+import jp.eltebex.bluestcresttrialbase.scene.BluestTitle;
+import jp.eltebex.estive.android.GameProcess;
+import jp.eltebex.estive.android.utility.UtilityManager;
+
+/** Launch, title, stage select, settings, links, exit and lock screen, from the program's start. */
+@RunWith(RobolectricTestRunner.class)
+public class TitleJobsTest {
+	// On-screen buttons (common/Input) and the yes/no halves of a dialog frame at (160, 90).
+	static final int[] B = { 50, 430 }, Y = { 50, 230 }, R = { 250, 430 }, G = { 190, 290 };
+	static final int[] K = { 750, 430 }, W = { 750, 50 }, YES = { 280, 320 }, NO = { 520, 320 };
+
+	GameHost host;
+
+	@Before
+	public void launch() {
+		host = new GameHost().start();
+		host.waitFrames(100);
+	}
+
+	void press(int[] point) {
+		host.touch(point[0], point[1]);
+		host.waitFrames(10);
+	}
+
+	@Test
+	public void launchBootsToTitleAndCountsThePlay() {
+		assertTrue(GameProcess.mGameScene instanceof BluestTitle);
+		assertEquals(1L, host.activity.getSharedPreferences("game", Context.MODE_PRIVATE).getLong("playCount", 0));
+		assertTrue(host.screen().contains("button_db_0120_0120"));
+	}
+
+	@Test
+	public void firstStartOffersTheTutorialAndYesPlaysIt() {
+		press(B);
+		assertTrue(host.screen().contains("mes_tutorial"));
+		press(YES);
+		host.waitFrames(60);
+		assertTrue(GameProcess.mGameScene instanceof BluestGameMain);
+		assertEquals(0, Parameter.getPlayStage());
+		assertTrue(Parameter.getStageTutorial());
+	}
+
+	@Test
+	public void firstStartWithoutTutorialPlaysStageOne() {
+		press(B);
+		press(NO);
+		host.waitFrames(60);
+		assertTrue(GameProcess.mGameScene instanceof BluestGameMain);
+		assertEquals(1, Parameter.getPlayStage());
+		assertFalse(Parameter.getStageTutorial());
+	}
+
+	@Test
+	public void stageSelectMovesWithinTheTrialAndReturnsToTitle() {
+		Parameter.setStageClearCount(0, 1);
+		press(B);
+		host.waitFrames(60);
+		assertTrue(GameProcess.mGameScene instanceof BluestSelect);
+		host.key(KeyEvent.KEYCODE_BACK);
+		host.waitFrames(60);
+		assertTrue(GameProcess.mGameScene instanceof BluestTitle);
+	}
+
+	@Test
+	public void volumeSlidersAreSavedInGamePreferences() {
+		press(W);
+		host.waitFrames(20);
+		host.hold(52 + 3 * 30 + 5, 430, 5);
+		host.hold(422 + 7 * 30 + 5, 430, 5);
+		host.key(KeyEvent.KEYCODE_BACK);
+		host.waitFrames(5);
+		assertEquals(3, host.activity.getSharedPreferences("game", Context.MODE_PRIVATE).getInt("bgmVolume", -1));
+		assertEquals(7, host.activity.getSharedPreferences("game", Context.MODE_PRIVATE).getInt("seVolume", -1));
+	}
+
+	@Test
+	public void infoPanelLinkOpensTheWebPage() {
+		press(W);
+		host.waitFrames(20);
+		press(new int[] { 540, 210 });
+		Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+		assertEquals(Intent.ACTION_VIEW, intent.getAction());
+		assertEquals(host.activity.getString(jp.eltebex.bluestcrestxmas.R.string.bluestcrest), intent.getDataString());
+	}
+
+	@Test
+	public void exitDialogYesFinishesTheActivity() {
+		press(K);
+		assertTrue(host.screen().contains("diag_frame_01x"));
+		press(YES);
+		host.waitFrames(5);
+		assertTrue(host.activity.isFinishing());
+	}
+
+	@Test
+	public void lockScreenWaitsForUnlock() {
+		host.controller.pause();
+		assertEquals(UtilityManager.ACTIVITY_STATE_PAUSE, UtilityManager.mActivityState);
+		host.setLocked(true);
+		host.controller.resume();
+		assertEquals(UtilityManager.ACTIVITY_STATE_LOCK, UtilityManager.mActivityState);
+		host.setLocked(false);
+		host.waitFrames(5);
+		assertEquals(UtilityManager.ACTIVITY_STATE_ACTIVE, UtilityManager.mActivityState);
+	}
+}
