@@ -48,6 +48,7 @@ public class GameHost {
 	public int frame;
 	private String sceneName = "";
 	private int textureCount;
+	private boolean destroyed;
 	private final GL10 gl = (GL10) Proxy.newProxyInstance(GL10.class.getClassLoader(),
 			new Class<?>[] { GL10.class, GL11.class, GL11Ext.class }, (proxy, method, args) -> {
 				if (method.getName().equals("glGenTextures")) {
@@ -75,6 +76,13 @@ public class GameHost {
 	/** One frame: the main looper runs for a 60th of a second, then the renderer draws. */
 	public void frame() {
 		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+		if (destroyed) return;
+		if (activity.isFinishing()) {
+			// As the system does once an activity finishes; the GL thread ends with it.
+			controller.pause().stop().destroy();
+			destroyed = true;
+			return;
+		}
 		view.onDrawFrame(gl);
 		frame++;
 		String name = GameProcess.mGameScene == null ? "" : GameProcess.mGameScene.getClass().getSimpleName();

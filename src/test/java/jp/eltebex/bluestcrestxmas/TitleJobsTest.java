@@ -15,6 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import jp.eltebex.bluestcresttrialbase.common.Dialog;
 import jp.eltebex.bluestcresttrialbase.common.Parameter;
 import jp.eltebex.bluestcresttrialbase.scene.BluestGameMain;
 import jp.eltebex.bluestcresttrialbase.scene.BluestSelect;
@@ -71,14 +72,39 @@ public class TitleJobsTest {
 	}
 
 	@Test
-	public void stageSelectMovesWithinTheTrialAndReturnsToTitle() {
+	public void stageSelectStopsAtTheTrialLimitAndReturnsToTitle() {
 		Parameter.setStageClearCount(0, 1);
+		Parameter.setStageOpenCount(8);
 		press(B);
 		host.waitFrames(60);
 		assertTrue(GameProcess.mGameScene instanceof BluestSelect);
+		for (int stage = 0; stage < 8 && !Dialog.isDialogOpen(); stage++) {
+			press(Y);
+			host.waitFrames(20);
+		}
+		assertTrue(Dialog.isDialogOpen());
+		host.key(KeyEvent.KEYCODE_BACK);
+		host.waitFrames(10);
+		press(R);
+		host.waitFrames(20);
+		assertFalse(Dialog.isDialogOpen());
 		host.key(KeyEvent.KEYCODE_BACK);
 		host.waitFrames(60);
 		assertTrue(GameProcess.mGameScene instanceof BluestTitle);
+	}
+
+	@Test
+	public void trialDialogYesOpensTheStoreAndExits() {
+		Parameter.setStageClearCount(0, 1);
+		press(B);
+		host.waitFrames(60);
+		press(B);
+		assertTrue(Dialog.isDialogOpen());
+		press(YES);
+		host.waitFrames(5);
+		Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+		assertEquals(Intent.ACTION_VIEW, intent.getAction());
+		assertTrue(host.activity.isFinishing());
 	}
 
 	@Test
