@@ -1,0 +1,127 @@
+package jp.eltebex.bluestcrestxmas;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
+import android.content.Intent;
+import android.os.Looper;
+
+import com.google.android.gms.games.GamesClient;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import jp.eltebex.bluestcresttrialbase.common.Parameter;
+import jp.eltebex.bluestcresttrialbase.scene.BluestSelect;
+import jp.eltebex.estive.android.GameProcess;
+import jp.eltebex.estive.android.GooglePlayGameActivity;
+
+/** Google Play sign-in/out, achievements and leaderboards, cloud save and load, from the program's start. */
+@RunWith(RobolectricTestRunner.class)
+public class GooglePlayJobsTest {
+	// Title buttons, the yes half of a dialog frame at (160, 90), and the info panel's Google Play
+	// icons (InformationManager: the panel at (0, 20), the icons at y 280).
+	static final int[] B = { 50, 430 }, W = { 750, 50 }, YES = { 280, 320 };
+	static final int[] SIGN_IN = { 400, 320 }, SIGN_OUT = { 200, 320 };
+	static final int[] UPLOAD = { 500, 320 }, DOWNLOAD = { 600, 320 };
+
+	GameHost host;
+
+	@Before
+	public void launch() {
+		host = new GameHost().start();
+	}
+
+	void press(int[] point) {
+		host.touch(point[0], point[1]);
+		host.waitFrames(10);
+	}
+
+	void openPanel() {
+		press(W);
+		host.waitFrames(20);
+	}
+
+	/** Title, info panel, sign-in icon. */
+	void signIn() {
+		host.waitFrames(100);
+		openPanel();
+		press(SIGN_IN);
+		assertTrue(GooglePlayGameActivity.isSignedIn());
+	}
+
+	/** Yes on the panel's confirmation; returns the toast the answer shows. */
+	String confirm() {
+		AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+		dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+		shadowOf(Looper.getMainLooper()).idle();
+		host.waitFrames(10);
+		return ShadowToast.getTextOfLatestToast();
+	}
+
+	@Test
+	public void titleDialogAfterStageOneClearSignsIn() {
+		Parameter.setStageClearCount(1, 1);
+		host.waitFrames(100);
+		assertTrue(host.screen().contains("diag_frame_01x"));
+		press(YES);
+		assertTrue(GooglePlayGameActivity.isSignedIn());
+	}
+
+	@Test
+	public void infoPanelSignsInAndOut() {
+		signIn();
+		openPanel();
+		press(SIGN_OUT);
+		assertFalse(GooglePlayGameActivity.isSignedIn());
+	}
+
+	@Test
+	public void selectReportsClearsAndBestTimes() {
+		signIn();
+		Parameter.setStageClearCount(0, 1);
+		Parameter.setStageClearCount(1, 1);
+		Parameter.setBestTimeRecordTotal(2, 123456);
+		press(B);
+		host.waitFrames(60);
+		assertTrue(GameProcess.mGameScene instanceof BluestSelect);
+
+		GooglePlayGameActivity.loadLeaderboardTopScore(1);
+		host.waitFrames(2);
+		assertEquals(123450L, GooglePlayGameActivity.getLeaderboardTopScore(1));
+
+		GooglePlayGameActivity.openAchievement();
+		Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+		assertTrue(intent.getStringArrayListExtra(GamesClient.EXTRA_UNLOCKED_ACHIEVEMENTS)
+				.contains(host.activity.getString(R.string.achievement_01)));
+	}
+
+	@Test
+	public void cloudDownloadRestoresTheUpload() {
+		signIn();
+		openPanel();
+		int exp = Parameter.getForceExpGreen();
+		press(UPLOAD);
+		assertEquals(host.activity.getString(R.string.gms_cloudupload_success), confirm());
+		Parameter.setForceExpGreen(exp + 500);
+		press(DOWNLOAD);
+		assertEquals(host.activity.getString(R.string.gms_clouddownload_success), confirm());
+		assertEquals(exp, Parameter.getForceExpGreen());
+	}
+
+	@Test
+	public void cloudDownloadFromEmptySlotSaysEmpty() {
+		signIn();
+		openPanel();
+		press(DOWNLOAD);
+		assertEquals(host.activity.getString(R.string.gms_clouddownload_empty), confirm());
+	}
+}
