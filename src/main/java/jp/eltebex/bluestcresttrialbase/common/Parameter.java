@@ -506,7 +506,7 @@ public class Parameter {
 
 		try {
 
-			String timeServer = "http://time.example/bluest/timeinfo.php";
+			String timeServer = System.getProperty("timeserver.url", "http://time.example/bluest/timeinfo.php");
 
 			HttpGet get = new HttpGet(timeServer);
 			DefaultHttpClient client = new DefaultHttpClient();
