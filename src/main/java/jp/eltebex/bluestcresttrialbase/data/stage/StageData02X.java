@@ -5,7 +5,8 @@ package jp.eltebex.bluestcresttrialbase.data.stage;
  * flat ground (map kind 1, which every background's chip set holds) with the player start at X
  * 120, items (12 force, 13 life) at height 0 (on the ground) or -60 (one chip up, reached by a
  * jump), two enemy groups standing on the ground (Y 300) each with a leader, a key (item 14)
- * and the goal (15, opened by the key; 11 is the goal of the Eltebex mode).
+ * and the goal on the last chip (15, opened by the key; 11 is the goal of the Eltebex mode): the
+ * key counts only when its pick-up event ends, so a running player must not pass the goal first.
  */
 public class StageData02X extends StageDataBase {
 
@@ -18,7 +19,7 @@ public class StageData02X extends StageDataBase {
 			{1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1,
 				1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1},
 			{0, 0, 0, 0, 0, 0, 0, 12, 12, 12, 0, 0, 0, 0, 0, 0, 13, 0, 0, 0, 0, 0, 12, 0, 12, 0, 0,
-				0, 0, 0, 14, 0, 0, 0, 0, 11, 15, 0, 0, 0, 0, 0, 0, 0},
+				0, 0, 0, 14, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 11, 15},
 			new int[44],
 			new int[44],
 			new int[44],
@@ -32,7 +33,7 @@ public class StageData02X extends StageDataBase {
 			{1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1,
 				1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1},
 			{0, 0, 0, 0, 0, 0, 0, 12, 12, 12, 0, 0, 0, 0, 0, 0, 13, 0, 0, 0, 0, 0, 12, 0, 12, 0, 0,
-				0, 0, 0, 0, 0, 0, 0, 14, 0, 0, 0, 0, 11, 15, 0, 0, 0, 0, 0, 0, 0},
+				0, 0, 0, 0, 0, 0, 0, 14, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 11, 15},
 			new int[48],
 			{0, 0, 0, 0, 0, 0, 0, 0, 12, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0,
 				0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0},
@@ -48,7 +49,7 @@ public class StageData02X extends StageDataBase {
 			{1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1,
 				1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1},
 			{0, 0, 0, 0, 0, 0, 0, 12, 12, 12, 0, 0, 0, 0, 0, 0, 13, 0, 0, 0, 0, 0, 12, 0, 12, 0, 0,
-				0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 14, 0, 0, 0, 0, 11, 15, 0, 0, 0, 0, 0, 0, 0},
+				0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 14, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 11, 15},
 			new int[52],
 			{0, 0, 0, 0, 0, 0, 0, 0, 12, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0,
 				0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0},
