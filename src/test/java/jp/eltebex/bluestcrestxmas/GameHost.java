@@ -63,7 +63,7 @@ public class GameHost {
 			});
 	/** Launches the activity and gives the renderer its surface. */
 	public GameHost start() {
-		ShadowMediaPlayer.setMediaInfoProvider(DataSource -> new ShadowMediaPlayer.MediaInfo(60000, 0));
+		ShadowMediaPlayer.setMediaInfoProvider(DataSource -> new ShadowMediaPlayer.MediaInfo(600000, 0));
 		controller = Robolectric.buildActivity(BluestGameActivity.class).setup();
 		activity = controller.get();
 		ViewGroup content = activity.findViewById(android.R.id.content);
