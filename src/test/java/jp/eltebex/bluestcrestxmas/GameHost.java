@@ -42,6 +42,10 @@ import jp.eltebex.estive.android.gl.object.pool.FixedSizeArray;
  * lock, unlock. Prints each scene change with its frame number.
  */
 public class GameHost {
+	/** On-screen buttons (common/Input) and the yes/no halves of a dialog frame at (160, 90). */
+	public static final int[] B = { 50, 430 }, Y = { 50, 230 }, R = { 250, 430 }, G = { 190, 290 };
+	public static final int[] K = { 750, 430 }, W = { 750, 50 }, YES = { 280, 320 }, NO = { 520, 320 };
+
 	public ActivityController<BluestGameActivity> controller;
 	public BluestGameActivity activity;
 	public GLSurfaceViewManager view;
@@ -107,6 +111,12 @@ public class GameHost {
 
 	public void touch(int x, int y) {
 		hold(x, y, 1);
+	}
+
+	/** A one-frame touch at a point, then ten frames. */
+	public void press(int[] point) {
+		touch(point[0], point[1]);
+		waitFrames(10);
 	}
 
 	public void key(int keyCode) {

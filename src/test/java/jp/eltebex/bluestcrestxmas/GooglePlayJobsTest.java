@@ -13,6 +13,10 @@ import com.google.android.gms.games.GamesClient;
 
 import org.junit.Before;
 import org.junit.Test;
+import static jp.eltebex.bluestcrestxmas.GameHost.B;
+import static jp.eltebex.bluestcrestxmas.GameHost.W;
+import static jp.eltebex.bluestcrestxmas.GameHost.YES;
+
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -27,9 +31,7 @@ import jp.eltebex.estive.android.GooglePlayGameActivity;
 /** Google Play sign-in/out, achievements and leaderboards, cloud save and load, from the program's start. */
 @RunWith(RobolectricTestRunner.class)
 public class GooglePlayJobsTest {
-	// Title buttons, the yes half of a dialog frame at (160, 90), and the info panel's Google Play
-	// icons (InformationManager: the panel at (0, 20), the icons at y 280).
-	static final int[] B = { 50, 430 }, W = { 750, 50 }, YES = { 280, 320 };
+	// The info panel's Google Play icons (InformationManager: the panel at (0, 20), the icons at y 280).
 	static final int[] SIGN_IN = { 400, 320 }, SIGN_OUT = { 200, 320 };
 	static final int[] UPLOAD = { 500, 320 }, DOWNLOAD = { 600, 320 };
 
@@ -40,13 +42,9 @@ public class GooglePlayJobsTest {
 		host = new GameHost().start();
 	}
 
-	void press(int[] point) {
-		host.touch(point[0], point[1]);
-		host.waitFrames(10);
-	}
 
 	void openPanel() {
-		press(W);
+		host.press(W);
 		host.waitFrames(20);
 	}
 
@@ -54,7 +52,7 @@ public class GooglePlayJobsTest {
 	void signIn() {
 		host.waitFrames(100);
 		openPanel();
-		press(SIGN_IN);
+		host.press(SIGN_IN);
 		assertTrue(GooglePlayGameActivity.isSignedIn());
 	}
 
@@ -72,7 +70,7 @@ public class GooglePlayJobsTest {
 		Parameter.setStageClearCount(1, 1);
 		host.waitFrames(100);
 		assertTrue(host.screen().contains("diag_frame_01x"));
-		press(YES);
+		host.press(YES);
 		assertTrue(GooglePlayGameActivity.isSignedIn());
 	}
 
@@ -80,7 +78,7 @@ public class GooglePlayJobsTest {
 	public void infoPanelSignsInAndOut() {
 		signIn();
 		openPanel();
-		press(SIGN_OUT);
+		host.press(SIGN_OUT);
 		assertFalse(GooglePlayGameActivity.isSignedIn());
 	}
 
@@ -90,7 +88,7 @@ public class GooglePlayJobsTest {
 		Parameter.setStageClearCount(0, 1);
 		Parameter.setStageClearCount(1, 1);
 		Parameter.setBestTimeRecordTotal(2, 123456);
-		press(B);
+		host.press(B);
 		host.waitFrames(60);
 		assertTrue(GameProcess.mGameScene instanceof BluestSelect);
 
@@ -109,10 +107,10 @@ public class GooglePlayJobsTest {
 		signIn();
 		openPanel();
 		int exp = Parameter.getForceExpGreen();
-		press(UPLOAD);
+		host.press(UPLOAD);
 		assertEquals(host.activity.getString(R.string.gms_cloudupload_success), confirm());
 		Parameter.setForceExpGreen(exp + 500);
-		press(DOWNLOAD);
+		host.press(DOWNLOAD);
 		assertEquals(host.activity.getString(R.string.gms_clouddownload_success), confirm());
 		assertEquals(exp, Parameter.getForceExpGreen());
 	}
@@ -121,7 +119,7 @@ public class GooglePlayJobsTest {
 	public void cloudDownloadFromEmptySlotSaysEmpty() {
 		signIn();
 		openPanel();
-		press(DOWNLOAD);
+		host.press(DOWNLOAD);
 		assertEquals(host.activity.getString(R.string.gms_clouddownload_empty), confirm());
 	}
 }

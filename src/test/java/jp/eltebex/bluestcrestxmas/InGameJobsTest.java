@@ -11,6 +11,12 @@ import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
 
 import org.junit.Test;
+import static jp.eltebex.bluestcrestxmas.GameHost.B;
+import static jp.eltebex.bluestcrestxmas.GameHost.R;
+import static jp.eltebex.bluestcrestxmas.GameHost.G;
+import static jp.eltebex.bluestcrestxmas.GameHost.YES;
+import static jp.eltebex.bluestcrestxmas.GameHost.NO;
+
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -25,10 +31,8 @@ import jp.eltebex.estive.android.GameProcess;
 /** Tutorial help, pause and retire, death and continue, and the stage editor, from the program's start. */
 @RunWith(RobolectricTestRunner.class)
 public class InGameJobsTest {
-	// On-screen buttons (common/Input), the yes/no halves of a dialog frame at (160, 90) and the
-	// tutorial's help mark.
-	static final int[] B = { 50, 430 }, R = { 250, 430 }, G = { 190, 290 };
-	static final int[] YES = { 280, 320 }, NO = { 520, 320 }, HELP = { 760, 40 };
+	// The tutorial's help mark.
+	static final int[] HELP = { 760, 40 };
 
 	GameHost host;
 
@@ -37,10 +41,6 @@ public class InGameJobsTest {
 		host.waitFrames(100);
 	}
 
-	void press(int[] point) {
-		host.touch(point[0], point[1]);
-		host.waitFrames(10);
-	}
 
 	void back() {
 		host.key(KeyEvent.KEYCODE_BACK);
@@ -50,8 +50,8 @@ public class InGameJobsTest {
 	/** First run: title B, then Yes to the tutorial, or No to stage 1. */
 	void play(boolean tutorial) {
 		launch();
-		press(B);
-		press(tutorial ? YES : NO);
+		host.press(B);
+		host.press(tutorial ? YES : NO);
 		host.waitFrames(60);
 	}
 
@@ -60,7 +60,7 @@ public class InGameJobsTest {
 		play(true);
 		for (int i = 0; i < 40 && BluestGameMain.mPlayStageAct == 1; i++) {
 			host.hold(R[0], R[1], 20);
-			if (Dialog.isDialogOpen()) press(B);
+			if (Dialog.isDialogOpen()) host.press(B);
 		}
 		host.waitFrames(60);
 		assertEquals(2, BluestGameMain.mPlayStageAct);
@@ -78,11 +78,11 @@ public class InGameJobsTest {
 	public void tutorialHelpTouchOpensTheActsHelp() {
 		play(true);
 		assertFalse(Dialog.isDialogOpen());
-		press(HELP);
+		host.press(HELP);
 		assertTrue(Dialog.isDialogOpen());
 		assertEquals(Dialog.DIALOGMODE_GAMEMAIN_ITEMMES_01, Dialog.getOpenDialogNo());
 		assertTrue(host.screen().contains("mes_gamemain_i01x"));
-		press(B);
+		host.press(B);
 		assertFalse(Dialog.isDialogOpen());
 	}
 
@@ -91,18 +91,18 @@ public class InGameJobsTest {
 		launch();
 		Parameter.setStageClearCount(0, 1);
 		Parameter.setStageOpenCount(2);
-		press(B);
+		host.press(B);
 		host.waitFrames(60);
-		press(G);
+		host.press(G);
 		host.waitFrames(60);
 		assertEquals(Dialog.DIALOGMODE_GAMEMAIN_ITEMMES_12, Dialog.getOpenDialogNo());
 		assertTrue(Dialog.isDialogOpen());
-		press(B);
+		host.press(B);
 		back();
-		press(YES);
+		host.press(YES);
 		host.waitFrames(60);
 		assertTrue(GameProcess.mGameScene instanceof BluestSelect);
-		press(G);
+		host.press(G);
 		host.waitFrames(60);
 		assertTrue(GameProcess.mGameScene instanceof BluestGameMain);
 		assertFalse(Dialog.isDialogOpen());
@@ -114,7 +114,7 @@ public class InGameJobsTest {
 		back();
 		assertTrue(Dialog.isDialogOpen());
 		assertEquals(Dialog.DIALOGMODE_GAMEMAIN_RETIRE, Dialog.getOpenDialogNo());
-		press(YES);
+		host.press(YES);
 		host.waitFrames(60);
 		assertTrue(GameProcess.mGameScene instanceof BluestTitle);
 	}
@@ -123,7 +123,7 @@ public class InGameJobsTest {
 	public void pauseDialogNoAndBackResumePlay() {
 		play(false);
 		back();
-		press(NO);
+		host.press(NO);
 		assertFalse(Dialog.isDialogOpen());
 		host.waitFrames(20);
 		back();
@@ -153,7 +153,7 @@ public class InGameJobsTest {
 		die();
 		assertTrue(Dialog.isDialogOpen());
 		assertEquals(Dialog.DIALOGMODE_GAMEMAIN_CONTINUE, Dialog.getOpenDialogNo());
-		press(YES);
+		host.press(YES);
 		host.waitFrames(90);
 		assertEquals(50, Parameter.getPlayExpChip());
 		assertTrue(GameProcess.mGameScene instanceof BluestGameMain);
@@ -196,19 +196,19 @@ public class InGameJobsTest {
 				.putInt("BluestSettingStageEdit", 1).commit();
 		launch();
 		Parameter.setStageClearCount(0, 1);
-		press(B);
+		host.press(B);
 		host.waitFrames(60);
-		press(new int[] { 490, 100 });
-		press(G);
+		host.press(new int[] { 490, 100 });
+		host.press(G);
 		host.waitFrames(60);
 		assertTrue(GameProcess.mGameScene instanceof BluestGameMain);
 		// The cursor starts on the last chip, where enter would add one: step back from the end.
-		for (int i = 0; i < 5; i++) press(new int[] { 50, 300 });
+		for (int i = 0; i < 5; i++) host.press(new int[] { 50, 300 });
 		int length = printedMapLength();
-		press(new int[] { 450, 350 });
+		host.press(new int[] { 450, 350 });
 		assertEquals(length + 1, printedMapLength());
-		press(new int[] { 600, 400 });
-		press(new int[] { 600, 400 });
+		host.press(new int[] { 600, 400 });
+		host.press(new int[] { 600, 400 });
 		assertEquals(length - 1, printedMapLength());
 	}
 
@@ -218,7 +218,7 @@ public class InGameJobsTest {
 		ByteArrayOutputStream printed = new ByteArrayOutputStream();
 		System.setOut(new PrintStream(printed, true));
 		try {
-			press(new int[] { 750, 350 });
+			host.press(new int[] { 750, 350 });
 		} finally {
 			System.setOut(out);
 		}

@@ -10,6 +10,11 @@ import android.view.KeyEvent;
 
 import org.junit.Before;
 import org.junit.Test;
+import static jp.eltebex.bluestcrestxmas.GameHost.B;
+import static jp.eltebex.bluestcrestxmas.GameHost.R;
+import static jp.eltebex.bluestcrestxmas.GameHost.K;
+import static jp.eltebex.bluestcrestxmas.GameHost.NO;
+
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
@@ -26,9 +31,6 @@ import jp.eltebex.estive.android.gl.InformationManager;
 /** Playing a stage (job 4) and its result (job 8) from the program's start, and their rules. */
 @RunWith(RobolectricTestRunner.class)
 public class PlayStageTest {
-	// On-screen buttons (common/Input) and the No half of a dialog frame at (160, 90).
-	static final int[] B = { 50, 430 }, R = { 250, 430 }, K = { 750, 430 }, NO = { 520, 320 };
-
 	GameHost host;
 
 	@Before
@@ -39,8 +41,7 @@ public class PlayStageTest {
 
 	/** Title: B, then No on the first-run tutorial dialog: stage 1, act 1. */
 	void enterStageOne() {
-		host.touch(B[0], B[1]);
-		host.waitFrames(10);
+		host.press(B);
 		host.touch(NO[0], NO[1]);
 		host.waitFrames(60);
 		assertTrue(GameProcess.mGameScene instanceof BluestGameMain);

@@ -11,6 +11,14 @@ import android.view.KeyEvent;
 
 import org.junit.Before;
 import org.junit.Test;
+import static jp.eltebex.bluestcrestxmas.GameHost.B;
+import static jp.eltebex.bluestcrestxmas.GameHost.Y;
+import static jp.eltebex.bluestcrestxmas.GameHost.R;
+import static jp.eltebex.bluestcrestxmas.GameHost.K;
+import static jp.eltebex.bluestcrestxmas.GameHost.W;
+import static jp.eltebex.bluestcrestxmas.GameHost.YES;
+import static jp.eltebex.bluestcrestxmas.GameHost.NO;
+
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -26,10 +34,6 @@ import jp.eltebex.estive.android.utility.UtilityManager;
 /** Launch, title, stage select, settings, links, exit and lock screen, from the program's start. */
 @RunWith(RobolectricTestRunner.class)
 public class TitleJobsTest {
-	// On-screen buttons (common/Input) and the yes/no halves of a dialog frame at (160, 90).
-	static final int[] B = { 50, 430 }, Y = { 50, 230 }, R = { 250, 430 }, G = { 190, 290 };
-	static final int[] K = { 750, 430 }, W = { 750, 50 }, YES = { 280, 320 }, NO = { 520, 320 };
-
 	GameHost host;
 
 	@Before
@@ -38,10 +42,6 @@ public class TitleJobsTest {
 		host.waitFrames(100);
 	}
 
-	void press(int[] point) {
-		host.touch(point[0], point[1]);
-		host.waitFrames(10);
-	}
 
 	@Test
 	public void launchBootsToTitleAndCountsThePlay() {
@@ -52,9 +52,9 @@ public class TitleJobsTest {
 
 	@Test
 	public void firstStartOffersTheTutorialAndYesPlaysIt() {
-		press(B);
+		host.press(B);
 		assertTrue(host.screen().contains("mes_tutorial"));
-		press(YES);
+		host.press(YES);
 		host.waitFrames(60);
 		assertTrue(GameProcess.mGameScene instanceof BluestGameMain);
 		assertEquals(0, Parameter.getPlayStage());
@@ -63,8 +63,8 @@ public class TitleJobsTest {
 
 	@Test
 	public void firstStartWithoutTutorialPlaysStageOne() {
-		press(B);
-		press(NO);
+		host.press(B);
+		host.press(NO);
 		host.waitFrames(60);
 		assertTrue(GameProcess.mGameScene instanceof BluestGameMain);
 		assertEquals(1, Parameter.getPlayStage());
@@ -75,17 +75,17 @@ public class TitleJobsTest {
 	public void stageSelectStopsAtTheTrialLimitAndReturnsToTitle() {
 		Parameter.setStageClearCount(0, 1);
 		Parameter.setStageOpenCount(8);
-		press(B);
+		host.press(B);
 		host.waitFrames(60);
 		assertTrue(GameProcess.mGameScene instanceof BluestSelect);
 		for (int stage = 0; stage < 8 && !Dialog.isDialogOpen(); stage++) {
-			press(Y);
+			host.press(Y);
 			host.waitFrames(20);
 		}
 		assertTrue(Dialog.isDialogOpen());
 		host.key(KeyEvent.KEYCODE_BACK);
 		host.waitFrames(10);
-		press(R);
+		host.press(R);
 		host.waitFrames(20);
 		assertFalse(Dialog.isDialogOpen());
 		host.key(KeyEvent.KEYCODE_BACK);
@@ -96,11 +96,11 @@ public class TitleJobsTest {
 	@Test
 	public void trialDialogYesOpensTheStoreAndExits() {
 		Parameter.setStageClearCount(0, 1);
-		press(B);
+		host.press(B);
 		host.waitFrames(60);
-		press(B);
+		host.press(B);
 		assertTrue(Dialog.isDialogOpen());
-		press(YES);
+		host.press(YES);
 		host.waitFrames(5);
 		Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
 		assertEquals(Intent.ACTION_VIEW, intent.getAction());
@@ -109,7 +109,7 @@ public class TitleJobsTest {
 
 	@Test
 	public void volumeSlidersAreSavedInGamePreferences() {
-		press(W);
+		host.press(W);
 		host.waitFrames(20);
 		host.hold(52 + 3 * 30 + 5, 430, 5);
 		host.hold(422 + 7 * 30 + 5, 430, 5);
@@ -121,9 +121,9 @@ public class TitleJobsTest {
 
 	@Test
 	public void infoPanelLinkOpensTheWebPage() {
-		press(W);
+		host.press(W);
 		host.waitFrames(20);
-		press(new int[] { 540, 210 });
+		host.press(new int[] { 540, 210 });
 		Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
 		assertEquals(Intent.ACTION_VIEW, intent.getAction());
 		assertEquals(host.activity.getString(jp.eltebex.bluestcrestxmas.R.string.bluestcrest), intent.getDataString());
@@ -131,9 +131,9 @@ public class TitleJobsTest {
 
 	@Test
 	public void exitDialogYesFinishesTheActivity() {
-		press(K);
+		host.press(K);
 		assertTrue(host.screen().contains("diag_frame_01x"));
-		press(YES);
+		host.press(YES);
 		host.waitFrames(5);
 		assertTrue(host.activity.isFinishing());
 	}
