@@ -14,6 +14,7 @@ import com.google.android.gms.games.GamesClient;
 import org.junit.Before;
 import org.junit.Test;
 import static jp.eltebex.bluestcrestxmas.GameHost.B;
+import static jp.eltebex.bluestcrestxmas.GameHost.K;
 import static jp.eltebex.bluestcrestxmas.GameHost.W;
 import static jp.eltebex.bluestcrestxmas.GameHost.YES;
 
@@ -100,6 +101,23 @@ public class GooglePlayJobsTest {
 		Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
 		assertTrue(intent.getStringArrayListExtra(GamesClient.EXTRA_UNLOCKED_ACHIEVEMENTS)
 				.contains(host.activity.getString(R.string.achievement_01)));
+	}
+
+	@Test
+	public void selectShowsTheLeaderboardBestTimeOnALaterBuild() {
+		signIn();
+		Parameter.setStageOpenCount(2);
+		Parameter.setBestTimeRecordTotal(1, 33914);
+		// Each build of the select menu asks for one board's top score (board 0 is stage 1's) and
+		// shows those loaded before it; the time is submitted when the select is entered.
+		for (int build = 0; build < 6 && !host.screen().contains("select_ranking_top"); build++) {
+			if (build > 0) host.press(K);
+			host.waitFrames(60);
+			host.press(B);
+			host.waitFrames(60);
+			assertTrue(GameProcess.mGameScene instanceof BluestSelect);
+		}
+		assertTrue(host.screen().contains("timer 33910"));
 	}
 
 	@Test

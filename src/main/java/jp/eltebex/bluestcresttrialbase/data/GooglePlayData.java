@@ -303,11 +303,23 @@ public class GooglePlayData {
         }
     }
 
+    //次にトップスコアを獲得するリーダーボード
+    private static int mLoadTopScoreId = 0;
+
     /**
      * スコア更新
+     * Copies the top scores loaded so far (0 when signed out or none), then asks for the next
+     * board's top score; one load runs at a time, so each board gets its turn over later calls.
      */
     public static void updateScore(){
-
+        boolean signedIn = GooglePlayGameActivity.isSignedIn();
+        for (int id = 0; id < mTimeAttackTopScore.length; id++) {
+            mTimeAttackTopScore[id] = signedIn ? Math.max(0, GooglePlayGameActivity.getLeaderboardTopScore(id)) : 0;
+        }
+        if (signedIn && !GooglePlayGameActivity.isLoadLeaderboardTopScore) {
+            GooglePlayGameActivity.loadLeaderboardTopScore(mLoadTopScoreId);
+            mLoadTopScoreId = (mLoadTopScoreId + 1) % mTimeAttackTopScore.length;
+        }
     }
 
     /**
