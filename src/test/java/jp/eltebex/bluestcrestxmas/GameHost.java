@@ -2,9 +2,13 @@ package jp.eltebex.bluestcrestxmas;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlertDialog;
+import android.app.Instrumentation;
 import android.app.KeyguardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.Bundle;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.KeyEvent;
@@ -24,22 +28,30 @@ import javax.microedition.khronos.opengles.GL11;
 import javax.microedition.khronos.opengles.GL11Ext;
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowInstrumentation;
 import org.robolectric.shadows.ShadowMediaPlayer;
-import org.robolectric.shadows.util.DataSource;
+import org.robolectric.util.ReflectionHelpers;
 
 import jp.eltebex.estive.android.GameProcess;
 import jp.eltebex.estive.android.gl.GLSurfaceViewManager;
 import jp.eltebex.estive.android.gl.object.DrawableObject;
 import jp.eltebex.estive.android.gl.object.ImageObject;
+import jp.eltebex.estive.android.gl.object.NumberObject;
+import jp.eltebex.estive.android.gl.object.TextureObject;
+import jp.eltebex.estive.android.gl.object.TimerObject;
 import jp.eltebex.estive.android.gl.object.pool.FixedSizeArray;
 
 /**
  * The host's part and no more: starts BluestGameActivity under Robolectric, plays the GL thread
  * (the renderer's calls with a GL stand-in, one onDrawFrame a frame, the main looper between
  * frames), gives MediaPlayer a media-info provider, and feeds touches and keys to the real view and
- * activity. Script lines: wait N, touch X Y, hold X Y N, key BACK|MENU, screen, pause, resume,
- * lock, unlock. Prints each scene change with its frame number.
+ * activity, as the device would: Android dialogs answered, a home-button pause, a save left by an
+ * earlier launch. Script lines: pref int|long|string NAME VALUE, wait N, touch X Y, hold X Y N,
+ * key BACK|MENU, dialog YES|NO, screen, pause, resume, lock, unlock. Prints each scene change with
+ * its frame number, each toast, Android dialog and started activity.
  */
 public class GameHost {
 	/** On-screen buttons (common/Input) and the yes/no halves of a dialog frame at (160, 90). */
@@ -52,7 +64,11 @@ public class GameHost {
 	public int frame;
 	private String sceneName = "";
 	private int textureCount;
-	private boolean destroyed;
+	private boolean destroyed, paused, newContext;
+	/** The button that the next Android dialog gets pressed (0: none). */
+	private int answer;
+	private AlertDialog shownDialog;
+	private int toastCount;
 	private final GL10 gl = (GL10) Proxy.newProxyInstance(GL10.class.getClassLoader(),
 			new Class<?>[] { GL10.class, GL11.class, GL11Ext.class }, (proxy, method, args) -> {
 				if (method.getName().equals("glGenTextures")) {
@@ -68,6 +84,7 @@ public class GameHost {
 	/** Launches the activity and gives the renderer its surface. */
 	public GameHost start() {
 		ShadowMediaPlayer.setMediaInfoProvider(DataSource -> new ShadowMediaPlayer.MediaInfo(600000, 0));
+		ShadowInstrumentation.getInstrumentation().addMonitor(new StartPrinter());
 		controller = Robolectric.buildActivity(BluestGameActivity.class).setup();
 		activity = controller.get();
 		ViewGroup content = activity.findViewById(android.R.id.content);
@@ -80,7 +97,13 @@ public class GameHost {
 	/** One frame: the main looper runs for a 60th of a second, then the renderer draws. */
 	public void frame() {
 		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
-		if (destroyed) return;
+		report();
+		if (destroyed || paused) return;
+		if (newContext) {
+			view.onSurfaceCreated(gl, null);
+			view.onSurfaceChanged(gl, 800, 480);
+			newContext = false;
+		}
 		if (activity.isFinishing()) {
 			// As the system does once an activity finishes; the GL thread ends with it.
 			controller.pause().stop().destroy();
@@ -134,17 +157,80 @@ public class GameHost {
 		if (!locked) activity.sendBroadcast(new Intent(Intent.ACTION_USER_PRESENT));
 	}
 
-	/** Resource names and positions of the images in the draw list. */
+	/** Home button: onPause and onStop, no frames; back: onRestart, onStart, onResume and a new GL context. */
+	public void pauseApp() {
+		controller.pause().stop();
+		paused = true;
+	}
+
+	public void resumeApp() {
+		controller.restart().resume();
+		paused = false;
+		newContext = true;
+	}
+
+	/** A save left by an earlier launch of this trial build, in prefs "game" before the launch. */
+	public void pref(String type, String name, String value) {
+		if ((name.equals("BluestStageOpenCount") || name.equals("BluestPlayStage")) && Long.parseLong(value) > 7
+				|| name.equals("BluestSkillForceLevelN") && Long.parseLong(value) > 10) {
+			throw new IllegalArgumentException(name + " " + value + " is past the trial's limit");
+		}
+		SharedPreferences.Editor editor = RuntimeEnvironment.getApplication().getSharedPreferences("game", 0).edit();
+		if (type.equals("int")) editor.putInt(name, Integer.parseInt(value));
+		else if (type.equals("long")) editor.putLong(name, Long.parseLong(value));
+		else editor.putString(name, value);
+		editor.commit();
+	}
+
+	/** Prints the toasts and the Android dialog shown since the last frame; answers the dialog. */
+	private void report() {
+		List<android.widget.Toast> toasts = shadowOf(RuntimeEnvironment.getApplication()).getShownToasts();
+		for (; toastCount < toasts.size(); toastCount++) {
+			System.out.println("toast " + ReflectionHelpers.getField(shadowOf(toasts.get(toastCount)), "text"));
+		}
+		AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+		if (dialog != null && dialog.isShowing()) {
+			if (dialog != shownDialog) System.out.println("dialog " + shadowOf(dialog).getMessage());
+			shownDialog = dialog;
+			if (answer != 0) {
+				dialog.getButton(answer).performClick();
+				answer = 0;
+				shadowOf(Looper.getMainLooper()).idle();
+			}
+		}
+	}
+
+	/** Prints each activity the game starts, as it starts; Robolectric records it as before. */
+	private static class StartPrinter extends Instrumentation.ActivityMonitor {
+		@Override
+		public Instrumentation.ActivityResult onStartActivity(Intent intent) {
+			StringBuilder out = new StringBuilder("start");
+			if (intent.getAction() != null) out.append(' ').append(intent.getAction());
+			if (intent.getData() != null) out.append(' ').append(intent.getData());
+			if (intent.getComponent() != null) out.append(' ').append(intent.getComponent().getClassName());
+			Bundle extras = intent.getExtras();
+			if (extras != null) for (String key : extras.keySet()) out.append(' ').append(key).append('=').append(extras.get(key));
+			System.out.println(out);
+			return null;
+		}
+	}
+
+	/** What would be drawn: images, and numbers and timers with their values, with alpha above 0. */
 	public String screen() {
 		StringBuilder out = new StringBuilder();
 		FixedSizeArray<DrawableObject> objects = GLSurfaceViewManager.mDrawableObjectManager.getObjects();
 		for (int i = 0; i < objects.getCount(); i++) {
 			DrawableObject object = objects.get(i);
-			if (object instanceof ImageObject && ((ImageObject) object).mTexture != null) {
-				int id = ((ImageObject) object).mTexture.mResourceId;
-				String name = id == 0 ? "0" : activity.getResources().getResourceEntryName(id);
-				out.append(name).append(' ').append(object.mPosX).append(',').append(object.mPosY).append('\n');
-			}
+			TextureObject texture = object instanceof ImageObject ? ((ImageObject) object).mTexture
+					: object instanceof NumberObject ? ((NumberObject) object).mTexture
+					: object instanceof TimerObject ? ((TimerObject) object).mTexture : null;
+			if (texture == null || !(object.mAlpha > 0f)) continue;
+			int id = texture.mResourceId;
+			out.append(id == 0 ? "0" : activity.getResources().getResourceEntryName(id));
+			out.append(' ').append(object.mPosX).append(',').append(object.mPosY);
+			if (object instanceof NumberObject) out.append(" number ").append(((NumberObject) object).getNumber());
+			if (object instanceof TimerObject) out.append(" timer ").append(((TimerObject) object).getTimer());
+			out.append('\n');
 		}
 		return out.toString();
 	}
@@ -157,9 +243,10 @@ public class GameHost {
 			case "touch": touch(Integer.parseInt(w[1]), Integer.parseInt(w[2])); break;
 			case "hold": hold(Integer.parseInt(w[1]), Integer.parseInt(w[2]), Integer.parseInt(w[3])); break;
 			case "key": key(KeyEvent.keyCodeFromString("KEYCODE_" + w[1])); break;
+			case "dialog": answer = w[1].equals("YES") ? AlertDialog.BUTTON_POSITIVE : AlertDialog.BUTTON_NEGATIVE; report(); break;
 			case "screen": System.out.print(screen()); break;
-			case "pause": controller.pause(); break;
-			case "resume": controller.resume(); break;
+			case "pause": pauseApp(); break;
+			case "resume": resumeApp(); break;
 			case "lock": setLocked(true); break;
 			case "unlock": setLocked(false); break;
 			default: break;
@@ -167,7 +254,14 @@ public class GameHost {
 		}
 	}
 
-	public void run(String scriptPath) throws IOException {
-		run(Files.readAllLines(Paths.get(scriptPath)));
+	/** The start: the script's pref lines are saved, the game is launched, then the script is played. */
+	public void play(String scriptPath) throws IOException {
+		List<String> lines = Files.readAllLines(Paths.get(scriptPath));
+		for (String line : lines) {
+			String[] w = line.trim().split("\\s+");
+			if (w[0].equals("pref")) pref(w[1], w[2], w[3]);
+		}
+		start();
+		run(lines);
 	}
 }

@@ -9,7 +9,6 @@ import org.robolectric.RobolectricTestRunner;
 public class StartGame {
 	@Test
 	public void run() throws Exception {
-		GameHost host = new GameHost().start();
-		host.run(System.getProperty("script"));
+		new GameHost().play(System.getProperty("script"));
 	}
 }
