@@ -9,43 +9,6 @@ package jp.eltebex.bluestcresttrialbase.data;
  * plus getMapResourceAdjust(kind), so the surface is continuous unless the adjust is not 0.
  * Characters climb any rise below a third of their height; higher rises stop them as walls.
  * </P>
- * <pre>
- * kind  change of height over the chip (+ down, - up)  what it is
- *  0      +0   flat ground (ruins paving)
- *  1      +0   flat ground
- *  2      +0   flat ground (thin / ice floor)
- *  3     +30   slope down, 30 px (steep)
- *  4     -30   slope up, 30 px (steep)
- *  5      +0   block: 40 px high, 30 px wide, in the middle (jump over it)
- *  6     -60   flat, cliff UP 60 px at its right edge (adjust -60)
- *  7     +60   flat, cliff DOWN 60 px at its right edge (adjust +60)
- *  8     +15   slope down, 15 px (gentle)
- *  9     -15   slope up, 15 px (gentle)
- * 10     +60   slope down, 60 px (45 degrees); use 12,10..,14
- * 11     -60   slope up, 60 px (45 degrees); use 15,11..,13
- * 12     +30   flat into 45-degree descent, down 30 px
- * 13     -30   45-degree climb into flat, up 30 px
- * 14     +57   45-degree descent into flat, down 57 px
- * 15     -57   flat into 45-degree climb, up 57 px
- * 16     -30   flat, ledge UP 30 px at its right edge (adjust -30)
- * 17     +30   flat, ledge DOWN 30 px at its right edge (adjust +30)
- * 18      +0   bump: up 30 px and down again
- * 19      +0   dip: down 30 px and up again
- * 20     -10   slope up, 10 px
- * 21     +10   slope down, 10 px
- * 22     -20   slope up, 20 px
- * 23     +20   slope down, 20 px
- * 24     +60   slope down, 60 px (45 degrees)
- * 25     -60   slope up, 60 px (45 degrees)
- * 26     +45   slope down, 45 px
- * 27     -45   slope up, 45 px
- * 28      +0   pit: 40 px deep, 30 px wide, in the middle (jump over it)
- * 29     +45   slope down, 45 px (ice)
- * 30     -45   slope up, 45 px (ice)
- * Flat ground: 0, 1, 2. Gentle slopes: 8/9 (15), 20/21 (10), 22/23 (20). Steep: 3/4 (30), 26/27 and
- * 29/30 (45), 10/11 and 24/25 (60). Walls: 5 (block), 6/7 and 16/17 (cliffs/ledges). Holes: 28 (pit),
- * 19 (dip). No kind is bottomless: the game has no death by falling.
- * </pre>
  */
 public class MapCollisionData {
 	/**Surface Y of each pixel column, per map kind*/

@@ -8,19 +8,6 @@ import jp.eltebex.bluestcresttrialbase.R;
  * Map chip images per background and map kind (kinds: see MapCollisionData), and the order in
  * which the stage editor offers the kinds.
  * </P>
- * <pre>
- * background  chip set   own kinds (others show the base set's image)
- * 0           ruins      0,1,3,4,6,7,8,9,26,27
- * 1           ice        1,2,3,4,8,9,22,23,29,30
- * 3           snow       1,3,4,8,9,10,11,12,13,14,15
- * 4           fact       1,3,4,6,7,8,9,22,23,26,27,28
- * 5           green      1,3,4,6,7,8,9,20,21,22,23,24,25,26,27
- * 6           snow       1,3,4,8,9,10,11,12,13,14,15
- * 7           ruins      0,1,3,4,6,7,8,9,26,27
- * 8           base       1,2,3,4,5,6,7,8,9,10,11,12,13,14,15,16,17,18,19,20,21,22,23,24,25,26,27,28,29,30
- * 9           snowx      1,3,4,6,7,8,9,10,11,12,13,14,15,26,27,28
- * other       base
- * </pre>
  */
 public class StageMapData {
 	/**Number of map kinds the editor offers (editor index 1 to this)*/

@@ -16,32 +16,6 @@ package jp.eltebex.bluestcresttrialbase.data;
  * 3 hold height (7/8), 10/11/12 attack with input 61/62/63, 13 jump attack, 21/22 hold height then
  * act as 1/2, 31-34 special reactions. The frame counts of every kind add up to more than 0.
  * </P>
- * <pre>
- * kind  enemy              normal loop
- *  0    (none)             not an enemy
- *  1    player start       not an enemy (player start)
- *  2    Ganoruda           bombs at 280-400 (61, 63), long dash slash (62)
- *  3    Qooga              sword: lunge slash at 90 (61), dash slash at 170 (62)
- *  4    Labolas            big gunner: shot volleys at 320-450 (61, 62); counters with 61 when its armour is hit
- *  5    Raidou             boss: jump crush at 320 (63), storm and charge at 240 (61, 62); counters with 62
- *  6    Gasuka             stab at 110 (61), jump and glide from 300 (62)
- *  7    Dooga              small hopper: jump attack at 100 (61)
- *  8    Flabos             flyer, keeps 100-300 above the floor: bombs (62), spawn (61), dive (63)
- *  9    Zakolas            small flyer, keeps 60-200 above the floor: swoops (61 down, 62 up), dive (63)
- * 10    Reoruga            shots at 300 (61), jump charge at 200 (62)
- * 11    Gurasha            heavy: slash at 120 (61), charge at 220 (62), spin (63); counters with 61
- * 12    Napamu             flame thrower: fire at 130 (61) and upward fire at 200 (62)
- * 13    Maruga             small gunner: shot at 240 (61); the only kind that thinks in the tutorial
- * 14    Darugasu           flyer, keeps 60-400 above the floor: dive and glide (61)
- * 15    Gagoruga           flyer gunner, keeps 100-200 above the floor: shots down and forward at 150-220 (61, 62)
- * 16    Gigaruga           slash waves at 200 (61), dash strike at 300 (62); counters with 61
- * 17    Lambda             no behaviour of its own
- * 18    Wall               wall: never wakes
- * 19    Eltebex            helper: follows
- * 20    follower Eltebex   helper: follows
- * 21    player (Roider)    not an enemy
- * 22    player (Xmas)      not an enemy
- * </pre>
  */
 public class ThinkData {
 	/**Normal enemy behaviour per kind*/
