@@ -49,7 +49,6 @@ public class EffectElement {
 	protected static boolean mRemove;
 
 	/* エフェクト種類 */
-	public static final int NON = 0;
 	public static final int STAGEKEYMARK = 1;
 	public static final int LOCKONMARK = 2;
 	public static final int MODECHANGE = 3;

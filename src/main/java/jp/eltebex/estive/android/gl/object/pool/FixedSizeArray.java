@@ -100,10 +100,6 @@ public class FixedSizeArray<T>
 	 */
 	public void remove( int index )
 	{
-		if ( index < 0 || index >= mCount )
-		{
-			return;
-		}
 		System.arraycopy( mContents, index + 1, mContents, index, mCount - index - 1 );
 		mCount--;
 		mContents[mCount] = null;
@@ -114,20 +110,14 @@ public class FixedSizeArray<T>
 	 *
 	 * @param object
 	 * @param ignoreComparator
-	 *            trueなら同一インスタンス、falseでComparatorがあれば比較結果0の要素
+	 *            同一インスタンスを探す(呼び出し元はすべてtrue)
 	 * @return 最初に見つかった位置、無い場合は-1
 	 */
-	@SuppressWarnings("unchecked")
 	public int find( T object, boolean ignoreComparator )
 	{
 		for ( int i = 0; i < mCount; i++ )
 		{
 			if ( mContents[i] == object )
-			{
-				return i;
-			}
-			if ( !ignoreComparator && mComparator != null
-					&& mComparator.compare( (T) mContents[i], object ) == 0 )
 			{
 				return i;
 			}
