@@ -2,6 +2,7 @@ package jp.eltebex.estive.android.gl;
 
 import java.util.HashMap;
 import java.util.Iterator;
+import java.util.function.Supplier;
 
 import javax.microedition.khronos.egl.EGLConfig;
 import javax.microedition.khronos.opengles.GL10;
@@ -215,7 +216,6 @@ public class GLSurfaceViewManager extends GLSurfaceView implements GLSurfaceView
 	@Override
 	public void onSurfaceChanged( GL10 gl, int width, int height )
 	{
-		mGL = gl;
 		gl.glViewport( 0, 0, width, height );
 
 		ScreenManager.makeScreenRule( width, height );
@@ -241,7 +241,6 @@ public class GLSurfaceViewManager extends GLSurfaceView implements GLSurfaceView
 		{
 			return;
 		}
-		mGL = gl;
 
 		// 前のシーンのObjectとテクスチャを破棄
 		if ( clearObjectAllFlag )
@@ -428,8 +427,6 @@ public class GLSurfaceViewManager extends GLSurfaceView implements GLSurfaceView
 		int height = bitmap.getHeight();
 		texture.mSizeX = width;
 		texture.mSizeY = height;
-		texture.mWidth = width;
-		texture.mHeight = height;
 
 		if ( mGL != null )
 		{
@@ -487,32 +484,17 @@ public class GLSurfaceViewManager extends GLSurfaceView implements GLSurfaceView
 
 	public static void createImageObjectPool()
 	{
-		ImageObject[] objects = new ImageObject[mGameSettingInfo.mImageMax];
-		for ( int i = 0; i < objects.length; i++ )
-		{
-			objects[i] = new ImageObject();
-		}
-		mImageObjectPool = new DrawableObjectPool( objects );
+		mImageObjectPool = new DrawableObjectPool( mGameSettingInfo.mImageMax, ImageObject::new );
 	}
 
 	public static void createNumberObjectPool()
 	{
-		NumberObject[] objects = new NumberObject[mGameSettingInfo.mNumberMax];
-		for ( int i = 0; i < objects.length; i++ )
-		{
-			objects[i] = new NumberObject();
-		}
-		mNumberObjectPool = new DrawableObjectPool( objects );
+		mNumberObjectPool = new DrawableObjectPool( mGameSettingInfo.mNumberMax, NumberObject::new );
 	}
 
 	public static void createTimerObjectPool()
 	{
-		TimerObject[] objects = new TimerObject[mGameSettingInfo.mTimerMax];
-		for ( int i = 0; i < objects.length; i++ )
-		{
-			objects[i] = new TimerObject();
-		}
-		mTimerObjectPool = new DrawableObjectPool( objects );
+		mTimerObjectPool = new DrawableObjectPool( mGameSettingInfo.mTimerMax, TimerObject::new );
 	}
 
 	/**
@@ -529,14 +511,14 @@ public class GLSurfaceViewManager extends GLSurfaceView implements GLSurfaceView
 	 */
 	public static ImageObject createImageObject( int priority, int resId, int posX, int posY, boolean flip, float alpha, boolean scaleView )
 	{
-		ImageObject obj = allocateImageObject();
+		ImageObject obj = (ImageObject) allocate( mImageObjectPool, ImageObject::new );
 		setupImageObject( obj, priority, resId, posX, posY, 1, 1, flip, alpha, scaleView );
 		return obj;
 	}
 
 	public static ImageObject createImageObjectRepeat( int priority, int resId, int posX, int posY, int repeatX, int repeatY, float alpha )
 	{
-		ImageObject obj = allocateImageObject();
+		ImageObject obj = (ImageObject) allocate( mImageObjectPool, ImageObject::new );
 		setupImageObject( obj, priority, resId, posX, posY, repeatX, repeatY, false, alpha, true );
 		return obj;
 	}
@@ -561,15 +543,7 @@ public class GLSurfaceViewManager extends GLSurfaceView implements GLSurfaceView
 	public static NumberObject createNumberObject( int priority, int resId, int posX, int posY, int number, int length,
 			int decimalPoint, boolean zeroView, boolean viewSign, float alpha, boolean scaleView )
 	{
-		NumberObject obj = null;
-		if ( mNumberObjectPool != null )
-		{
-			obj = (NumberObject) mNumberObjectPool.allocate();
-		}
-		if ( obj == null )
-		{
-			obj = new NumberObject();
-		}
+		NumberObject obj = (NumberObject) allocate( mNumberObjectPool, NumberObject::new );
 		obj.mPriority = priority;
 		obj.mTexture = getTextureObject( resId );
 		obj.mPosX = posX;
@@ -593,15 +567,7 @@ public class GLSurfaceViewManager extends GLSurfaceView implements GLSurfaceView
 	public static TimerObject createTimerObject( int priority, int resId, int posX, int posY, long time, int format,
 			boolean hyphen, float alpha, boolean scaleView )
 	{
-		TimerObject obj = null;
-		if ( mTimerObjectPool != null )
-		{
-			obj = (TimerObject) mTimerObjectPool.allocate();
-		}
-		if ( obj == null )
-		{
-			obj = new TimerObject();
-		}
+		TimerObject obj = (TimerObject) allocate( mTimerObjectPool, TimerObject::new );
 		obj.mPriority = priority;
 		obj.mTexture = getTextureObject( resId );
 		obj.mPosX = posX;
@@ -637,19 +603,13 @@ public class GLSurfaceViewManager extends GLSurfaceView implements GLSurfaceView
 		}
 	}
 
-	private static ImageObject allocateImageObject()
+	/**
+	 * プールから払い出す(プールが無いか尽きた場合は使い捨てを作る)
+	 */
+	private static DrawableObject allocate( DrawableObjectPool pool, Supplier<DrawableObject> factory )
 	{
-		ImageObject obj = null;
-		if ( mImageObjectPool != null )
-		{
-			obj = (ImageObject) mImageObjectPool.allocate();
-		}
-		if ( obj == null )
-		{
-			// プールが尽きた場合は使い捨て
-			obj = new ImageObject();
-		}
-		return obj;
+		DrawableObject obj = pool != null ? pool.allocate() : null;
+		return obj != null ? obj : factory.get();
 	}
 
 	private static void setupImageObject( ImageObject obj, int priority, int resId, int posX, int posY,
@@ -698,10 +658,14 @@ public class GLSurfaceViewManager extends GLSurfaceView implements GLSurfaceView
 		private final boolean[] mUsed;
 		private int mNext;
 
-		DrawableObjectPool( DrawableObject[] objects )
+		DrawableObjectPool( int size, Supplier<DrawableObject> factory )
 		{
-			mObjects = objects;
-			mUsed = new boolean[objects.length];
+			mObjects = new DrawableObject[size];
+			for ( int i = 0; i < size; i++ )
+			{
+				mObjects[i] = factory.get();
+			}
+			mUsed = new boolean[size];
 			mNext = 0;
 		}
 
