@@ -67,10 +67,6 @@ public abstract class GooglePlayServicesClient {
 		mConnected = false;
 	}
 
-	public boolean isConnected() {
-		return mConnected;
-	}
-
 	protected SharedPreferences prefs() {
 		return prefs(mContext);
 	}

@@ -14,12 +14,9 @@ public class Base64 {
 	/**
 	 * バイト列をbase64文字列のバイト列(ASCII)へ変換します。
 	 * @param data 元のバイト列
-	 * @return base64のバイト列(nullならnull)
+	 * @return base64のバイト列
 	 */
 	public static byte[] encode(byte[] data) {
-		if (data == null) {
-			return null;
-		}
 		int len = data.length;
 		StringBuilder out = new StringBuilder((len + 2) / 3 * 4);
 		for (int i = 0; i < len; i += 3) {

@@ -110,9 +110,7 @@ public class GameHelper implements GooglePlayServicesClient.ConnectionCallbacks,
 	public void setup(GameHelperListener listener, int clientsToUse, String... additionalScopes) {
 		mListener = listener;
 		mRequestedClients = clientsToUse;
-		if (additionalScopes != null) {
-			mAdditionalScopes = additionalScopes;
-		}
+		mAdditionalScopes = additionalScopes;
 		if ((clientsToUse & CLIENT_GAMES) != 0) {
 			mGamesClient = new GamesClient(mActivity, this, this);
 		}
