@@ -1,20 +1,11 @@
 package jp.eltebex.bluestcresttrialbase.data.stage;
 
 /**
- * Stage 1 of build mode 0: three short acts on background 5 (green), laid out as
- * StageData01X's acts (flat map kind 1 ground, which every background's chip set holds).
+ * Stage 1 of build mode 0: StageData01X's three acts on background 5 (green).
  */
-public class StageData01 extends StageDataBase {
+public class StageData01 extends StageData00 {
 
-	/**The acts, shared with the Xmas build's stage*/
-	private final StageDataBase mActs = new StageData01X();
-
-	@Override
-	public int[][] getStageData(int stageAct) {
-		// slot 0: background, combo target and bonus of acts 1 to 3
-		if (stageAct == 0) {
-			return new int[][] {{5, 20, 60, 25, 60, 30, 100}};
-		}
-		return mActs.getStageData(stageAct);
-	}
+    public StageData01() {
+        super(new StageData01X(), 5);
+    }
 }

@@ -1,20 +1,11 @@
 package jp.eltebex.bluestcresttrialbase.data.stage;
 
 /**
- * Stage 2 of build mode 0: three short acts on background 0 (ruins), laid out as
- * StageData02X's acts (flat map kind 1 ground, which every background's chip set holds).
+ * Stage 2 of build mode 0: StageData02X's three acts on background 0 (ruins).
  */
-public class StageData02 extends StageDataBase {
+public class StageData02 extends StageData00 {
 
-	/**The acts, shared with the Xmas build's stage*/
-	private final StageDataBase mActs = new StageData02X();
-
-	@Override
-	public int[][] getStageData(int stageAct) {
-		// slot 0: background, combo target and bonus of acts 1 to 3
-		if (stageAct == 0) {
-			return new int[][] {{0, 20, 60, 25, 60, 30, 100}};
-		}
-		return mActs.getStageData(stageAct);
-	}
+    public StageData02() {
+        super(new StageData02X(), 0);
+    }
 }
