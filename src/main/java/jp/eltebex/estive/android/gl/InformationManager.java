@@ -1,5 +1,6 @@
 package jp.eltebex.estive.android.gl;
 
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 
@@ -648,8 +649,8 @@ public class InformationManager {
 	 */
 	private static void uploadSaveDataDialog() {
 
-		String mes = ((android.app.Activity)mActivity).getString(R.string.gms_cloudupload);
-		AlertDialog.Builder builder = new AlertDialog.Builder((android.app.Activity)mActivity);
+		String mes = ((Activity)mActivity).getString(R.string.gms_cloudupload);
+		AlertDialog.Builder builder = new AlertDialog.Builder((Activity)mActivity);
 		// Not cancelable, so only Yes or No dismisses the confirmation.
 		builder.setMessage(mes)
 			.setCancelable(false)
@@ -687,8 +688,8 @@ public class InformationManager {
 	 */
 	private static void downloadSaveDataDialog() {
 
-		String mes = ((android.app.Activity)mActivity).getString(R.string.gms_clouddownload);
-		AlertDialog.Builder builder = new AlertDialog.Builder((android.app.Activity)mActivity);
+		String mes = ((Activity)mActivity).getString(R.string.gms_clouddownload);
+		AlertDialog.Builder builder = new AlertDialog.Builder((Activity)mActivity);
 		builder.setMessage(mes)
 				.setCancelable(false)
 				.setPositiveButton("Yes",

@@ -1,5 +1,6 @@
 package jp.eltebex.estive.android.utility;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
@@ -51,7 +52,7 @@ public class UtilityManager {
 	public void initialize(EstiveActivity activity,
 			Display display, GameSettingInfo gameSettingInfo) {
 
-		mContext = (android.app.Activity)activity;
+		mContext = (Activity)activity;
 		mActivity = activity;
 		// One Intent is shared, and each open call overwrites its data before starting it.
 		mIntent = new Intent(Intent.ACTION_VIEW);
