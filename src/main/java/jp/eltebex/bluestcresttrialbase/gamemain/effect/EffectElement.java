@@ -10,99 +10,6 @@ import jp.eltebex.bluestcresttrialbase.scene.BluestGameMain;
  * Base for every effect kind. Each action() stages its changes in these shared static fields
  * between initAction and fixAction, so only one effect is processed at a time and each action
  * calls both, in that order.
- *
- * Kind table (kind : class : who creates it)
- *   1 StageKeyMark          item 2 (key) holder, CharacterElement.commonStartup
- *   2 LockOnMark            BluestGameMain (owner-less lock-on marker)
- *   3 ModeChange            player, every switch between normal and force mode
- *   4 ForceAirDash          player blue dash (405)
- *   5 ForceShotFront        player front shots (2100, 2600, 3400)
- *   6 ForceSword            player sword (2200)
- *   7 ForceSpinKick         (no caller left)
- *   8 ForceSwingUp          player swing upper (2300)
- *   9 ForceSwingDown        player swing hammer (2350, 2400)
- *  10 ReorugaShot           Reoruga
- *  11 DoogaFlyAttack        Dooga
- *  12 LabolasUpShot1       Labolas shot up (2013)
- *  13 LabolasDownShot1     Labolas shot down (2114)
- *  14 Force                 player entering force mode (2001): front aura
- *  15 QoogaSlash            Qooga
- *  16 FlabosBomb            Flabos
- *  17 CollideShotEffect     EffectObject.collideEffect (shot against shot)
- *  18 NapamuFire            Napamu attack 1
- *  19 NapamuUpFire          Napamu attack 2
- *  20 GagorugaShotCenter    Gagoruga
- *  21 GagorugaShotLeft      Gagoruga
- *  22 GagorugaShotRight     Gagoruga
- *  23 DamageSmall           hit spark (AttackData column 12)
- *  24 DamageMedium          hit spark (AttackData column 12)
- *  25 DamageSlash           hit spark (AttackData column 12)
- *  26 ForceBack             player entering force mode (2002): back aura
- *  27 ForceUpper            player upper (2500)
- *  28 ForceSwordUpper       player sword upper (2219, 4023, 4931)
- *  29 ForceShotUp           player 3-way shot (2600)
- *  30 ForceShotDown         player 3-way shot, air shots (2600, 3150, 3750)
- *  31 DamageShot            hit spark (AttackData column 12)
- *  32 ForceShadow           afterimage (player, Darugasu, Gurasha, ShadowEver)
- *  33 ForceGako             player (2810)
- *  34-41 ForceShot8Way1,2,3,4,6,7,8,9  player 8-way shot (2900)
- *  42 ForceShotShockFront   player knuckle (3009)
- *  43 ForceGroundWave       player (3100)
- *  44 ForceSummer           player (2819, 3210)
- *  45 ForceSummerDouble     player (3217, 3218)
- *  46-50 ForceShotHappa1-5  player (3300)
- *  51 ForceShotLaser        player roll kick (3500)
- *  52 ForceShotBigLaser     player (3700)
- *  53 ForceShotBomb         player swing hammer (3916)
- *  54-57 ForceShieldLeaf000, 090, 180, 270  player (3817)
- *  58 ForceShotBig          player air kick (4010), Xmas counter (2824)
- *  59 ForceGodUpper         player (4118)
- *  60 ForceGodUpperLast     player (4121)
- *  61-68 ForceShotFall1-8   player (4312)
- *  69 ForceShotFallUp       player (4313)
- *  70 ForceShotCurve1       player (4608)
- *  71 ForceShotCurve2       player (4608)
- *  72 ForceTheWorld         player, with a time chip drawable each (47xx)
- *  73 ForceJumpKick         player (4826)
- *  74 ForceShadowSmash      player (4901, 4908)
- *  75 ForceRagingStorm      player (5012), Xmas tempest (4301)
- *  76 ForceCancel           player exercise force (2003)
- *  77 RunSmokeHalf          player blue dash
- *  78 RunSmoke              player dash
- *  79 ForceHoming           player homing start (451)
- *  80 AirDash               player red dash (405)
- *  81 ForceShotBigLaser2    player (3700)
- *  82 GoalPoint             ItemChipObject, goal item
- *  83 ForceSpin             player spin (2700, 4500, 5100, 5300)
- *  84 ForceSpinBack         player spin (2700, 4500, 5100, 5300)
- *  85 ForceShotShockUpper   player (3056)
- *  86 EnemyAttack           Ganoruda, Gasuka, Gurasha attack flash
- *  87 DamageBlueSmall       hit spark (AttackData column 12)
- *  88 ShadowEver            Ganoruda, Raidou, Gigaruga startup
- *  89 DamageBlueMedium      hit spark (AttackData column 12)
- *  90 MarugaShot            Maruga
- *  91 ReorugaShotUp         Reoruga
- *  92 ReorugaShotDown       Reoruga, Gigaruga
- *  93 DamageBlast           hit spark (AttackData column 12)
- *  94 ZakorasuBlast         Zakolas
- *  95 GigarugaSlash         Gigaruga
- *  96 GanorudaBomb          Ganoruda (2013)
- *  97 GanorudaBombUp        Ganoruda (2213)
- *  98 EnemyAttackLeg        Ganoruda lunge
- *  99 RaidouStorm           Raidou
- * 100 DamageBlueSlash       hit spark (AttackData column 12)
- * 101 DamageBlueShot        hit spark (AttackData column 12)
- * 102 ForceCounter          player counter (255), 8-way (2903), big laser start
- * 103-104 LabolasUpShot2-3  Labolas
- * 105-106 LabolasDownShot2-3 Labolas
- * 107 HealingItemMark       item 3 (healing) holder, CharacterElement.commonStartup
- * 108 DarugasuDownAttack    Darugasu
- * 109 FlabosCreate          Flabos
- * 110 DamageCrash           super armour broken (CharacterObject, EffectObject)
- * 111 GagorugaShotRightUp   Gagoruga
- * 112 ForceTornadoPunch     player (4225)
- * 113 ForceGroundHiWave     player super force (6037, even frames)
- * 114 ForceGroundHiWaveBack player super force (6037, odd frames)
  */
 public class EffectElement {
 
@@ -142,7 +49,6 @@ public class EffectElement {
 	protected static boolean mRemove;
 
 	/* エフェクト種類 */
-	public static final int NON = 0;
 	public static final int STAGEKEYMARK = 1;
 	public static final int LOCKONMARK = 2;
 	public static final int MODECHANGE = 3;
