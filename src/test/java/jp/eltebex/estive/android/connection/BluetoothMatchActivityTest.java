@@ -1,6 +1,7 @@
 package jp.eltebex.estive.android.connection;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -116,5 +117,26 @@ public class BluetoothMatchActivityTest {
 		assertEquals(match.getString(R.string.bluetooth_connectiong_failed),
 				ShadowToast.getTextOfLatestToast());
 		assertTrue(list.isEnabled());
+	}
+
+	@Test
+	public void connectedMatchSyncsFramesAndEnds() throws Exception {
+		shadowOf(mAdapter).setBondedDevices(new HashSet<BluetoothDevice>(Arrays.asList(
+				device("00:11:22:33:44:01", "Alice"))));
+		StartBluetoothMatch host = new StartBluetoothMatch();
+		host.open();
+		assertTrue(host.choose(0, "00:11:22:33:44:01"));
+		BluetoothManager manager = BluetoothGameActivity.mBluetoothManager;
+		host.frame(1);
+		for (int i = 0; i < 500 && manager.getSyncOppCount() == 0; i++) {
+			Thread.sleep(10);
+		}
+		// The peer's player copies the input, so each frame brings back the one before.
+		assertEquals(1, host.frame(2)[0]);
+		assertEquals(2, host.frame(3)[0]);
+		host.end();
+		assertTrue(host.peer.mEnded);
+		assertEquals(3, host.peer.mAnswered);
+		assertFalse(BluetoothManager.useSynchronize());
 	}
 }
