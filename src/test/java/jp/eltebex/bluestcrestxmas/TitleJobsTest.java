@@ -74,7 +74,8 @@ public class TitleJobsTest {
 	@Test
 	public void stageSelectStopsAtTheTrialLimitAndReturnsToTitle() {
 		Parameter.setStageClearCount(0, 1);
-		Parameter.setStageOpenCount(8);
+		Parameter.setStageOpenCount(7);
+		Parameter.setMessageInfo(Dialog.DIALOGMODE_COMBO_MOVIE, 1);
 		host.press(B);
 		host.waitFrames(60);
 		assertTrue(GameProcess.mGameScene instanceof BluestSelect);
@@ -82,7 +83,7 @@ public class TitleJobsTest {
 			host.press(Y);
 			host.waitFrames(20);
 		}
-		assertTrue(Dialog.isDialogOpen());
+		assertEquals(Dialog.DIALOGMODE_XMAS_STAGESELECT, Dialog.getOpenDialogNo());
 		host.key(KeyEvent.KEYCODE_BACK);
 		host.waitFrames(10);
 		host.press(R);
