@@ -12,6 +12,7 @@ import android.os.Bundle;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.KeyEvent;
+import android.view.InputDevice;
 import android.view.MotionEvent;
 import android.view.ViewGroup;
 
@@ -48,7 +49,8 @@ import jp.eltebex.estive.android.gl.object.pool.FixedSizeArray;
  * (the renderer's calls with a GL stand-in, one onDrawFrame a frame, the main looper between
  * frames), gives MediaPlayer a media-info provider, and feeds touches and keys to the real view and
  * activity, as the device would: Android dialogs answered, a home-button pause, a save left by an
- * earlier launch. Script lines: pref int|long|string NAME VALUE, wait N, touch X Y, hold X Y N,
+ * earlier launch. Script lines: pref int|long|string NAME VALUE, wait N, touch X Y [X2 Y2],
+ * hold X Y N [X2 Y2],
  * key BACK|MENU, dialog YES|NO, screen, pause, resume, lock, unlock. Prints each scene change with
  * its frame number, each toast, Android dialog and started activity.
  */
@@ -122,17 +124,37 @@ public class GameHost {
 		for (int i = 0; i < count; i++) frame();
 	}
 
-	public void hold(int x, int y, int frames) {
+	/** A touch held for some frames; with a second point, a second finger goes down after the first and up before it. */
+	public void hold(int x, int y, int frames, int... second) {
 		long down = SystemClock.uptimeMillis();
 		view.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
+		if (second.length == 2) view.dispatchTouchEvent(twoFingers(down, MotionEvent.ACTION_POINTER_DOWN, x, y, second));
 		waitFrames(Math.max(1, frames));
+		if (second.length == 2) view.dispatchTouchEvent(twoFingers(down, MotionEvent.ACTION_POINTER_UP, x, y, second));
 		long up = SystemClock.uptimeMillis();
 		view.dispatchTouchEvent(MotionEvent.obtain(down, up, MotionEvent.ACTION_UP, x, y, 0));
 		frame();
 	}
 
-	public void touch(int x, int y) {
-		hold(x, y, 1);
+	/** An event for the second finger (pointer index 1, id 1) that carries both pointers. */
+	private static MotionEvent twoFingers(long down, int action, int x, int y, int[] second) {
+		MotionEvent.PointerProperties[] properties = new MotionEvent.PointerProperties[2];
+		MotionEvent.PointerCoords[] coords = new MotionEvent.PointerCoords[2];
+		int[] points = { x, y, second[0], second[1] };
+		for (int i = 0; i < 2; i++) {
+			properties[i] = new MotionEvent.PointerProperties();
+			properties[i].id = i;
+			properties[i].toolType = MotionEvent.TOOL_TYPE_FINGER;
+			coords[i] = new MotionEvent.PointerCoords();
+			coords[i].x = points[2 * i];
+			coords[i].y = points[2 * i + 1];
+		}
+		return MotionEvent.obtain(down, SystemClock.uptimeMillis(), action | (1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT),
+				2, properties, coords, 0, 0, 1f, 1f, 0, 0, InputDevice.SOURCE_TOUCHSCREEN, 0);
+	}
+
+	public void touch(int x, int y, int... second) {
+		hold(x, y, 1, second);
 	}
 
 	/** A one-frame touch at a point, then ten frames. */
@@ -239,8 +261,8 @@ public class GameHost {
 			String[] w = line.trim().split("\\s+");
 			switch (w[0]) {
 			case "wait": waitFrames(Integer.parseInt(w[1])); break;
-			case "touch": touch(Integer.parseInt(w[1]), Integer.parseInt(w[2])); break;
-			case "hold": hold(Integer.parseInt(w[1]), Integer.parseInt(w[2]), Integer.parseInt(w[3])); break;
+			case "touch": touch(Integer.parseInt(w[1]), Integer.parseInt(w[2]), numbers(w, 3)); break;
+			case "hold": hold(Integer.parseInt(w[1]), Integer.parseInt(w[2]), Integer.parseInt(w[3]), numbers(w, 4)); break;
 			case "key": key(KeyEvent.keyCodeFromString("KEYCODE_" + w[1])); break;
 			case "dialog": answer = w[1].equals("YES") ? AlertDialog.BUTTON_POSITIVE : AlertDialog.BUTTON_NEGATIVE; report(); break;
 			case "screen": System.out.print(screen()); break;
@@ -251,6 +273,13 @@ public class GameHost {
 			default: break;
 			}
 		}
+	}
+
+	/** The line's numbers from a word on (a second finger's point, or none). */
+	private static int[] numbers(String[] w, int from) {
+		int[] n = new int[Math.max(0, w.length - from)];
+		for (int i = 0; i < n.length; i++) n[i] = Integer.parseInt(w[from + i]);
+		return n;
 	}
 
 	/** The start: the script's pref lines are saved, the game is launched, then the script is played. */
