@@ -3,6 +3,7 @@ package jp.eltebex.estive.android.connection;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.BluetoothServerSocket;
 import android.bluetooth.BluetoothSocket;
 
 import java.io.IOException;
@@ -10,23 +11,34 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.UUID;
+
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowBluetoothAdapter;
 
 import jp.eltebex.estive.android.GameSettingInfo;
 
 /**
  * Stand-in for a second device (not the engine, and no radio): a paired phone whose game on this
- * engine waits as the match's server. It is a plain peer on the far end of Robolectric's Bluetooth
- * client socket, and answers each frame it receives as the engine's server side would: one frame of
- * its own, laid out as BluetoothManager lays out its frames (count as a little-endian int in bytes
- * 0-3, the connection version in byte 4, the game data from byte 8), with its own count, which
- * starts at 1 and goes up by one a frame. Its player copies the other's input: the game data goes
- * back as it came. A count of -1 (the engine's end of the match) ends it, with nothing sent back.
+ * engine either waits as the match's server (reach) or chooses the engine's device (connect). It is
+ * a plain peer on the far end of Robolectric's Bluetooth socket, and answers each frame it receives
+ * as the engine would: one frame of its own, laid out as BluetoothManager lays out its frames (count
+ * as a little-endian int in bytes 0-3, the connection version in byte 4, the game data from byte 8).
+ * As the server it keeps its own count, which starts at 1 and goes up by one a frame; as the client
+ * it has taken over the server's, so each answer carries the count of the frame it answers. Its
+ * player copies the other's input: the game data goes back as it came. A count of -1 (the engine's
+ * end of the match) ends it, with nothing sent back.
  */
 public class BluetoothPeerStandIn extends Thread {
 
 	private final String mAddress;
 	private final int mFrameSize;
 	private final byte mConnectionVersion;
+	private boolean mClient;
 	private InputStream mIn;
 	private OutputStream mOut;
 	/** Frames answered, and whether the end frame (count -1) came. */
@@ -53,6 +65,21 @@ public class BluetoothPeerStandIn extends Thread {
 			socket.close();
 			return;
 		}
+		take(socket);
+	}
+
+	/**
+	 * This device chooses the engine's device from its list: it connects to the server socket the
+	 * engine listens with for the game's service (manager.mUuid), which the match screen opens.
+	 */
+	public void connect(BluetoothManager manager) {
+		BluetoothAdapter adapter = BluetoothAdapter.getDefaultAdapter();
+		BluetoothServerSocket server = ((ListeningAdapter) Shadow.extract(adapter)).mListening.get(manager.mUuid);
+		mClient = true;
+		take(shadowOf(server).deviceConnected(adapter.getRemoteDevice(mAddress)));
+	}
+
+	private void take(BluetoothSocket socket) {
 		mIn = shadowOf(socket).getOutputStreamSink();
 		mOut = shadowOf(socket).getInputStreamFeeder();
 		start();
@@ -76,7 +103,9 @@ public class BluetoothPeerStandIn extends Thread {
 					mEnded = true;
 					return;
 				}
-				header.putInt(0, mAnswered + 1);
+				if (!mClient) {
+					header.putInt(0, mAnswered + 1);
+				}
 				frame[4] = mConnectionVersion;
 				mOut.write(frame);
 				mOut.flush();
@@ -89,6 +118,23 @@ public class BluetoothPeerStandIn extends Thread {
 				mOut.close();
 			} catch (IOException e) {
 			}
+		}
+	}
+
+	/**
+	 * Robolectric's adapter (the host's, as the radio): it keeps the server sockets the engine
+	 * listens with, by service, so that a device can connect to one.
+	 */
+	@Implements(BluetoothAdapter.class)
+	public static class ListeningAdapter extends ShadowBluetoothAdapter {
+		final Map<UUID, BluetoothServerSocket> mListening = new HashMap<UUID, BluetoothServerSocket>();
+
+		@Implementation
+		@Override
+		protected BluetoothServerSocket listenUsingRfcommWithServiceRecord(String name, UUID uuid) throws IOException {
+			BluetoothServerSocket socket = super.listenUsingRfcommWithServiceRecord(name, uuid);
+			mListening.put(uuid, socket);
+			return socket;
 		}
 	}
 }

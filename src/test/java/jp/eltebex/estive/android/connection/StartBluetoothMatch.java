@@ -18,6 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowBluetoothDevice;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -28,10 +29,12 @@ import jp.eltebex.estive.android.R;
 /**
  * The Bluetooth example's start: `mvn -q test -Dtest=StartBluetoothMatch` with the device's state
  * as properties: bluetooth=on|off, devices="NAME ADDRESS,..." (the paired devices), row=N (the row
- * chosen), peer=ADDRESS (the device whose stand-in answers). It does the system's and the user's
- * part only: the activities' lifecycle, the tap on a row, and a 60th of a second between frames.
+ * chosen), peer=ADDRESS (the device whose stand-in answers), chosenby=ADDRESS (that device's
+ * stand-in chooses this one instead). It does the system's and the user's part only: the
+ * activities' lifecycle, the tap on a row, and a 60th of a second between frames.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = BluetoothPeerStandIn.ListeningAdapter.class)
 public class StartBluetoothMatch {
 
 	ActivityController<BluetoothMatchExampleActivity> game;
@@ -68,19 +71,34 @@ public class StartBluetoothMatch {
 			System.out.println("row " + i + ": " + row.mName + " (" + row.mAddress + ")");
 		}
 		int row = Integer.parseInt(System.getProperty("row", "0"));
-		if (row >= list.getCount()) {
+		String chooser = System.getProperty("chosenby");
+		boolean connected;
+		if (chooser != null) {
+			System.out.println("waiting; " + chooser + " chooses this device");
+			peer(chooser).connect(BluetoothGameActivity.mBluetoothManager);
+			connected = connected();
+		} else if (row < list.getCount()) {
+			connected = choose(row, System.getProperty("peer", paired.iterator().next().getAddress()));
+		} else {
 			return;
 		}
-		if (!choose(row, System.getProperty("peer", paired.iterator().next().getAddress()))) {
+		if (!connected) {
 			System.out.println("toast: " + ShadowToast.getTextOfLatestToast());
 			return;
 		}
-		System.out.println("match screen closed: connected");
+		System.out.println("match screen closed: connected as the "
+				+ (BluetoothGameActivity.mBluetoothManager.isServerStarted() ? "server" : "client"));
 		for (int frame = 1; frame <= 4; frame++) {
 			frame(frame);
 		}
 		end();
 		System.out.println("peer answered " + peer.mAnswered + " frames" + (peer.mEnded ? ", then got the end frame" : ""));
+	}
+
+	/** The stand-in at this address. */
+	BluetoothPeerStandIn peer(String address) {
+		peer = new BluetoothPeerStandIn(address, game.get().getGameProcess().getGameSettingInfo());
+		return peer;
 	}
 
 	/** Starts the example; the match screen it starts comes in front of it, and the game pauses. */
@@ -100,11 +118,18 @@ public class StartBluetoothMatch {
 	boolean choose(int row, String peerAddress) throws Exception {
 		ListView list = (ListView) match.get().findViewById(R.id.listViewDeviceList);
 		BluetoothTargetDeviceInfo chosen = (BluetoothTargetDeviceInfo) list.getItemAtPosition(row);
-		peer = new BluetoothPeerStandIn(peerAddress, game.get().getGameProcess().getGameSettingInfo());
-		peer.reach(chosen.mAddress, BluetoothGameActivity.mBluetoothManager);
+		peer(peerAddress).reach(chosen.mAddress, BluetoothGameActivity.mBluetoothManager);
 		System.out.println("choose row " + row + ": " + chosen.mName);
 		list.performItemClick(null, row, 0);
 		System.out.println("dialog: " + shadowOf((ProgressDialog) ShadowDialog.getLatestDialog()).getMessage());
+		return connected();
+	}
+
+	/**
+	 * Waits for the match screen. True once it has closed with the connection made and the game is
+	 * back in front; false when a toast came instead.
+	 */
+	boolean connected() throws InterruptedException {
 		for (int i = 0; i < 500 && ShadowToast.getLatestToast() == null && !match.get().isFinishing(); i++) {
 			Thread.sleep(10);
 			shadowOf(Looper.getMainLooper()).idle();
