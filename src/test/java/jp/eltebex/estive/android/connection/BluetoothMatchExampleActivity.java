@@ -43,7 +43,8 @@ public class BluetoothMatchExampleActivity extends BluetoothGameActivity {
 		mBluetoothManager.getSendMessageData()[0] = (byte) frame;
 		mBluetoothManager.nextSyncBluetooth();
 		System.out.println("frame " + frame + " received " + text + " sent " + frame + " count "
-				+ mBluetoothManager.getSyncMyCount() + " opponent's count " + mBluetoothManager.getSyncOppCount());
+				+ mBluetoothManager.getSyncMyCount() + " opponent's count " + mBluetoothManager.getSyncOppCount()
+				+ " synchronized " + BluetoothManager.useSynchronize());
 		return received;
 	}
 

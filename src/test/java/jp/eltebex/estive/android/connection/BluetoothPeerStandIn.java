@@ -31,13 +31,15 @@ import jp.eltebex.estive.android.GameSettingInfo;
  * As the server it keeps its own count, which starts at 1 and goes up by one a frame; as the client
  * it has taken over the server's, so each answer carries the count of the frame it answers. Its
  * player copies the other's input: the game data goes back as it came. A count of -1 (the engine's
- * end of the match) ends it, with nothing sent back.
+ * end of the match) ends it, with nothing sent back; after mLeaves answers it leaves first itself.
  */
 public class BluetoothPeerStandIn extends Thread {
 
 	private final String mAddress;
 	private final int mFrameSize;
-	private final byte mConnectionVersion;
+	/** The version its frames carry; the frames it answers before it sends the end frame (-1: never). */
+	public byte mConnectionVersion;
+	public int mLeaves = -1;
 	private boolean mClient;
 	private InputStream mIn;
 	private OutputStream mOut;
@@ -90,7 +92,7 @@ public class BluetoothPeerStandIn extends Thread {
 		byte[] frame = new byte[mFrameSize];
 		ByteBuffer header = ByteBuffer.wrap(frame).order(ByteOrder.LITTLE_ENDIAN);
 		try {
-			while (true) {
+			while (mAnswered != mLeaves) {
 				// Polls as the engine's receive loop does: the engine's writes wake no reader.
 				while (mIn.available() == 0) {
 					Thread.sleep(BluetoothManager.POLLING_SPAN_MSEC);
@@ -111,6 +113,10 @@ public class BluetoothPeerStandIn extends Thread {
 				mOut.flush();
 				mAnswered++;
 			}
+			header.putInt(0, -1);
+			frame[4] = mConnectionVersion;
+			mOut.write(frame);
+			mOut.flush();
 		} catch (IOException | InterruptedException e) {
 			// The engine's side went away.
 		} finally {

@@ -30,8 +30,9 @@ import jp.eltebex.estive.android.R;
  * The Bluetooth example's start: `mvn -q test -Dtest=StartBluetoothMatch` with the device's state
  * as properties: bluetooth=on|off, devices="NAME ADDRESS,..." (the paired devices), row=N (the row
  * chosen), peer=ADDRESS (the device whose stand-in answers), chosenby=ADDRESS (that device's
- * stand-in chooses this one instead). It does the system's and the user's part only: the
- * activities' lifecycle, the tap on a row, and a 60th of a second between frames.
+ * stand-in chooses this one instead), peerleaves=N (it leaves after N frames), peerversion=V (its
+ * connection version). It does the system's and the user's part only: the activities' lifecycle,
+ * the tap on a row, and a 60th of a second between frames.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = BluetoothPeerStandIn.ListeningAdapter.class)
@@ -91,13 +92,17 @@ public class StartBluetoothMatch {
 		for (int frame = 1; frame <= 4; frame++) {
 			frame(frame);
 		}
+		System.out.println("version identical: " + BluetoothManager.isVersionIdentical());
 		end();
-		System.out.println("peer answered " + peer.mAnswered + " frames" + (peer.mEnded ? ", then got the end frame" : ""));
+		System.out.println("peer answered " + peer.mAnswered + " frames" + (peer.mEnded ? ", then got the end frame"
+				: peer.mAnswered == peer.mLeaves ? ", then sent the end frame" : ""));
 	}
 
-	/** The stand-in at this address. */
+	/** The stand-in at this address, with the properties peerleaves and peerversion. */
 	BluetoothPeerStandIn peer(String address) {
 		peer = new BluetoothPeerStandIn(address, game.get().getGameProcess().getGameSettingInfo());
+		peer.mLeaves = Integer.getInteger("peerleaves", -1);
+		peer.mConnectionVersion = Integer.getInteger("peerversion", peer.mConnectionVersion).byteValue();
 		return peer;
 	}
 
