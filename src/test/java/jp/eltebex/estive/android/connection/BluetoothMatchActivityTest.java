@@ -21,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowBluetoothAdapter;
 import org.robolectric.shadows.ShadowBluetoothDevice;
 import org.robolectric.shadows.ShadowToast;
@@ -138,5 +139,30 @@ public class BluetoothMatchActivityTest {
 		assertTrue(host.peer.mEnded);
 		assertEquals(3, host.peer.mAnswered);
 		assertFalse(BluetoothManager.useSynchronize());
+	}
+
+	@Test
+	@Config(shadows = BluetoothPeerStandIn.ListeningAdapter.class)
+	public void chosenMatchSyncsAsServerUntilTheOpponentLeaves() throws Exception {
+		StartBluetoothMatch host = new StartBluetoothMatch();
+		host.open();
+		BluetoothManager manager = BluetoothGameActivity.mBluetoothManager;
+		BluetoothPeerStandIn peer = host.peer("00:11:22:33:44:01");
+		peer.mLeaves = 2;
+		peer.mConnectionVersion = 11;
+		peer.connect(manager);
+		assertTrue(host.connected());
+		assertTrue(manager.isServerStarted());
+		host.frame(1);
+		for (int i = 0; i < 500 && manager.getSyncOppCount() == 0; i++) {
+			Thread.sleep(10);
+		}
+		assertEquals(1, host.frame(2)[0]);
+		for (int i = 0; i < 500 && BluetoothManager.useSynchronize(); i++) {
+			Thread.sleep(10);
+		}
+		assertEquals(-1, manager.getSyncOppCount());
+		assertFalse(BluetoothManager.useSynchronize());
+		assertFalse(BluetoothManager.isVersionIdentical());
 	}
 }
