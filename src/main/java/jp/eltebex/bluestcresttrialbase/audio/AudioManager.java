@@ -215,8 +215,8 @@ public class AudioManager {
 			{ R.raw.se_explosion, AudioManager.PRIORITY_NORMAL },
 			{ R.raw.se_whistle, AudioManager.PRIORITY_NORMAL } };
 
-	/** SEマップの要素数 - 1 */
-	private static final int mSeMapStringLength = mSeMapData.length - 1;
+	/** SEマップの要素数 */
+	private static final int mSeMapStringLength = mSeMapData.length;
 
 	/** 再生BGM番号 */
 	private static int mBGM1;
@@ -253,7 +253,7 @@ public class AudioManager {
 	 * 初期処理.
 	 */
 	public static void initialize() {
-		// Both arrays have mSeMapStringLength slots, one fewer than the rows of mSeMapData. Every
+		// Both arrays have mSeMapStringLength slots, one per row of mSeMapData. Every
 		// loop and range check in this class uses that same bound.
 		mSeMapNo = new int[mSeMapStringLength];
 		mReloadSeMapNo = new boolean[mSeMapStringLength];
