@@ -1829,12 +1829,12 @@ public class Dialog {
 				// Japanese only: the Xmas counter is checked first. If it opens its dialog, the
 				// sale check below is skipped.
 				if (!BluestGameProcess.mEnglish) {
+					DefaultHttpClient httpClient = new DefaultHttpClient();
 					try {
 						String url = "http://info.example/bluest/xmasinfo.txt";
 						String result;
 
 						HttpGet httpGet = new HttpGet(url);
-						DefaultHttpClient httpClient = new DefaultHttpClient();
 						HttpResponse response;
 
 						httpGet.setHeader("Connection", "Keep-Alive");
@@ -1869,18 +1869,20 @@ public class Dialog {
 
 					} catch (Exception e) {
 
+					} finally {
+						httpClient.getConnectionManager().shutdown();
 					}
 				}
 
 				// Same rules as above, against the sale counter. This runs in English too, and in
 				// Japanese whenever the Xmas message did not open.
 				if (!xmasflg) {
+					DefaultHttpClient httpClient = new DefaultHttpClient();
 					try {
 						String url = "http://info.example/bluest/saleinfo.txt";
 						String result;
 
 						HttpGet httpGet = new HttpGet(url);
-						DefaultHttpClient httpClient = new DefaultHttpClient();
 						HttpResponse response;
 
 						httpGet.setHeader("Connection", "Keep-Alive");
@@ -1907,6 +1909,8 @@ public class Dialog {
 
 					} catch (Exception e) {
 
+					} finally {
+						httpClient.getConnectionManager().shutdown();
 					}
 				}
 			}
