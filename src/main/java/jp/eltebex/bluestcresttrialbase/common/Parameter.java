@@ -504,12 +504,12 @@ public class Parameter {
 
 		int ret = 0;
 
+		DefaultHttpClient client = new DefaultHttpClient();
 		try {
 
 			String timeServer = System.getProperty("timeserver.url", "http://time.example/bluest/timeinfo.php");
 
 			HttpGet get = new HttpGet(timeServer);
-			DefaultHttpClient client = new DefaultHttpClient();
 
 			get.setHeader("Connection", "Keep-Alive");
 			HttpResponse response = client.execute(get);
@@ -527,6 +527,8 @@ public class Parameter {
 
 		} catch (Exception e) {
 			// エラーが発生した場合は0を返す
+		} finally {
+			client.getConnectionManager().shutdown();
 		}
 		
 		return ret;
@@ -1221,7 +1223,6 @@ public class Parameter {
 		
 
 		//プレイ状況
-		mUpdatePlayStatus = false;
 		for (int loop=1;loop<=StageData.getSaveMaxTrue();loop++){
 			sp.put("BluestStagePlayCount_" + loop, getStagePlayCount(loop));
 			sp.put("BluestStageClearCount_" + loop, getStageClearCount(loop));
@@ -1248,11 +1249,8 @@ public class Parameter {
 		sp.put("BluestPlayerKill", mPlayerKill);
 		sp.put("BluestBluestRank", mBluestRank);
 
-		if (mUpdateMessageInfo == true){
-			mUpdateMessageInfo = false;
-			for (int i=0;i<Dialog.MESSAGE_LENGTH;i++){
-				sp.put("BluestMessageInfo" + i, getMessageInfo(i));
-			}
+		for (int i=0;i<Dialog.MESSAGE_LENGTH;i++){
+			sp.put("BluestMessageInfo" + i, getMessageInfo(i));
 		}
 
 		//セール・Xmasメッセージとサーバー状態は常に書き込み
