@@ -1936,13 +1936,13 @@ public class Resource {
 		for(int tmp = 0; tmp < NONREMOVAL_TEXLOADCOUNT; tmp++){
 			mNonRemovalTextureInitLoadList[tmp][0] = listPoint;
 			textureSettingMaxLength = mNonRemovalTextureInitLoad[listPoint][1] * mNonRemovalTextureInitLoad[listPoint][2] / 100;
-			// Extends the batch one entry at a time until its weight reaches the per-batch target.
-			// The batch is then recorded as the inclusive range from its first entry to listPoint
-			// - 1.
-			while(textureSettingMaxLength < textureSettingLength){
+			// Takes at least one entry, then extends the batch one entry at a time until its weight
+			// reaches the per-batch target. The batch is then recorded as the inclusive range from
+			// its first entry to listPoint - 1.
+			do{
 				textureSettingMaxLength += mNonRemovalTextureInitLoad[listPoint][1] * mNonRemovalTextureInitLoad[listPoint][2] / 100;
 				listPoint++;
-			}
+			}while(textureSettingMaxLength < textureSettingLength);
 			mNonRemovalTextureInitLoadList[tmp][1] = listPoint - 1;
 			// Stops once the table is used up. Without this, the next pass would read a row past
 			// the end.
@@ -2108,7 +2108,7 @@ public class Resource {
 			// Unlike entryResourceId, this does not check whether the id is already pending.
 			if(mResourceStringAll[tmp].startsWith(keyName)){
 				mResourceList[mResourceListLength] = mResourceIntAll[tmp];
-				mResourceFlagAll[mResourceListLength] = true;
+				mResourceFlagAll[tmp] = true;
 				mResourceListLength++;
 			}
 		}
@@ -2132,7 +2132,11 @@ public class Resource {
 
 		if(addFlag){
 			mResourceList[mResourceListLength] = resourceId;
-			mResourceFlagAll[mResourceListLength] = true;
+			for(int tmp = 0; tmp < mResourceAllLength; tmp++){
+				if(mResourceIntAll[tmp] == resourceId){
+					mResourceFlagAll[tmp] = true;
+				}
+			}
 			mResourceListLength++;
 		}
 
@@ -2164,7 +2168,11 @@ public class Resource {
 			}
 
 			mResourceList[mResourceListLength] = resourceIdList[tmp];
-			mResourceFlagAll[mResourceListLength] = true;
+			for(int tmp2 = 0; tmp2 < mResourceAllLength; tmp2++){
+				if(mResourceIntAll[tmp2] == resourceIdList[tmp]){
+					mResourceFlagAll[tmp2] = true;
+				}
+			}
 			mResourceListLength++;
 		}
 
