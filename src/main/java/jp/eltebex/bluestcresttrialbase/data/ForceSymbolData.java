@@ -227,6 +227,7 @@ public class ForceSymbolData {
             R.drawable.blue_tile_back_0100_0100,
             R.drawable.blue_tile_back_0100_0100,
             R.drawable.blue_tile_back_0100_0100,
+            R.drawable.blue_tile_back_0100_0100,
             R.drawable.transparent_0010_0010,
 
             R.drawable.blue_tile_back_0100_0100,
