@@ -176,25 +176,29 @@ public class StageData {
     	// save enemies sorted by X position; 65535 means none taken yet
     	CharacterObject characterObject = null;
     	// Selection sort: each pass takes the smallest mPosX strictly greater than the last one
-    	// taken. X 300, 100, 200 are saved as 100, 200, 300. Because the test is strict, an enemy
-    	// sharing an X with one already taken is never picked, and its pass leaves the slot at 0.
+    	// taken. X 300, 100, 200 are saved as 100, 200, 300. Enemies sharing an X are taken in
+    	// array order.
     	// An X of 65535 is read as the sentinel and restarts from the smallest.
     	int posx = 65535;
+    	int posIndex = -1;
     	for (int loop = 0; loop < length; loop++) {
     		characterObject = null;
+    		int pick = -1;
             for (int i = 0; i < length; i++) {
             	CharacterObject work = aCharacterArray.get(i);
             	if (characterObject == null) {
             		// The first enemy beyond the last pick becomes the candidate for this pass.
-            		if (work.mPosX > posx || posx == 65535) {
+            		if (work.mPosX > posx || (work.mPosX == posx && i > posIndex) || posx == 65535) {
                 		characterObject = work;
+                		pick = i;
             		}
             	} else {
             		// A nearer enemy replaces the candidate only if it still lies beyond the last
             		// pick.
             		if (work.mPosX < characterObject.mPosX) {
-                		if (work.mPosX > posx || posx == 65535) {
+                		if (work.mPosX > posx || (work.mPosX == posx && i > posIndex) || posx == 65535) {
                     		characterObject = work;
+                    		pick = i;
                 		}
             		}
             	}
@@ -203,6 +207,7 @@ public class StageData {
             // values then stay 0.
             if (characterObject != null) {
             	posx = characterObject.mPosX;
+            	posIndex = pick;
             	saveStageDataEnemyKind[loop] = characterObject.mKind;
             	saveStageDataEnemyPosX[loop] = characterObject.mPosX;
             	saveStageDataEnemyPosY[loop] = characterObject.mPosY;
