@@ -771,7 +771,7 @@ public class CharacterElement {
                 }
                 if (mFly) {
                     mNewResId = pHitCenterWeak;
-                    mMotion = DAMAGE_NORMAL_TOP + 2;
+                    mMotion = DAMAGE_NORMAL_CENTER + 2;
                     break;
                 }
                 if (mOldFly) {
