@@ -241,6 +241,7 @@ public class Dooga extends CharacterElement {
 					CharacterElement.mMoveY = -200;
 					break;
 				case 2012:
+				case 2013:
 					CharacterElement.mNewResId = R.drawable.char07_upper2_0060_0060;
 					CharacterElement.mMoveY = -200;
 					break;
