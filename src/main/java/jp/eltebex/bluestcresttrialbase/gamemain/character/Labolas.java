@@ -504,7 +504,7 @@ public class Labolas extends CharacterElement {
 
 					// モーション設定
 					mEffectCreate1 = 104;
-					mNewResId = jp.eltebex.bluestcresttrialbase.R.drawable.char04_runleft2_0200_0200;
+					mNewResId = jp.eltebex.bluestcresttrialbase.R.drawable.char04_shotup3_0200_0200;
 
 					BluestGameMain.setQuake(6, 10);
 
@@ -514,7 +514,7 @@ public class Labolas extends CharacterElement {
 
 					// モーション設定
 					mEffectCreate1 = 12;
-					mNewResId = jp.eltebex.bluestcresttrialbase.R.drawable.char04_runleft2_0200_0200;
+					mNewResId = jp.eltebex.bluestcresttrialbase.R.drawable.char04_shotup3_0200_0200;
 
 					break;
 
@@ -522,7 +522,7 @@ public class Labolas extends CharacterElement {
 
 					// モーション設定
 					mEffectCreate1 = 103;
-					mNewResId = jp.eltebex.bluestcresttrialbase.R.drawable.char04_runleft2_0200_0200;
+					mNewResId = jp.eltebex.bluestcresttrialbase.R.drawable.char04_shotup3_0200_0200;
 					break;
 
 				case 2018:
@@ -535,7 +535,7 @@ public class Labolas extends CharacterElement {
 				case 2025:
 
 					// モーション設定
-					mNewResId = jp.eltebex.bluestcresttrialbase.R.drawable.char04_runleft2_0200_0200;
+					mNewResId = jp.eltebex.bluestcresttrialbase.R.drawable.char04_shotup3_0200_0200;
 
 					break;
 
@@ -543,14 +543,14 @@ public class Labolas extends CharacterElement {
 				case 2027:
 
 					// モーション設定
-					mNewResId = jp.eltebex.bluestcresttrialbase.R.drawable.char04_runleft1_0200_0200;
+					mNewResId = jp.eltebex.bluestcresttrialbase.R.drawable.char04_shotup2_0200_0200;
 
 					break;
 
 				case 2028:
 
 					// モーション設定
-					mNewResId = jp.eltebex.bluestcresttrialbase.R.drawable.char04_runleft1_0200_0200;
+					mNewResId = jp.eltebex.bluestcresttrialbase.R.drawable.char04_shotup1_0200_0200;
 					// This is the last upward-shot frame. The downward shot ends the same way at
 					// 2128.
 					mMotion = 0;
