@@ -188,11 +188,12 @@ public class Player extends CharacterElement {
 	}
 
 	/**
-	 * Both ranges start at the force action and span 100 motion numbers, e.g. 2200 to 2299.
+	 * The main range starts at the force action and the extra range at the additional action;
+	 * each spans 100 motion numbers, e.g. 2200 to 2299.
 	 */
 	public static int[] getBlueForceResource(int forceNo){
 		int motion_st = getForceAction(forceNo);
-		int motion_st_ex = getForceAction(forceNo);
+		int motion_st_ex = getForceExAction(forceNo);
 		return getBlueResource(motion_st , motion_st + 100 ,motion_st_ex, motion_st_ex + 100);
 	}
 
@@ -8414,8 +8415,11 @@ public class Player extends CharacterElement {
 					{
 						mNewResId = R.drawable.char01b_wakeup_0080_0080;
 						mAttack = 113;
-						// The landing quake is set whether or not characterObject is null.
-						BluestGameMain.setQuake(16, 20);
+						// The landing quake is set only when characterObject is present.
+						if (characterObject != null)
+						{
+							BluestGameMain.setQuake(16, 20);
+						}
 						break;
 					}
 				}
