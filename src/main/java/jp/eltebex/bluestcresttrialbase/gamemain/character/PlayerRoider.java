@@ -177,7 +177,7 @@ public class PlayerRoider extends CharacterElement {
 	public static int[] getBlueForceResource(int forceNo){
 
 		int motionSt=getForceAction(forceNo);
-		int exMotionSt=getForceAction(forceNo);
+		int exMotionSt=getForceExAction(forceNo);
 
 		// Scans the 100 motion numbers that start at the slot's motion, e.g. slot 1 covers 2500 to
 		// 2599.
@@ -6391,7 +6391,9 @@ public class PlayerRoider extends CharacterElement {
             }
             mNewResId = R.drawable.char01a_wakeup_0080_0080;
             mAttack = 113;
-            BluestGameMain.setQuake(16, 20);
+            if (characterObject != null) {
+                BluestGameMain.setQuake(16, 20);
+            }
             return;
         case 4461:
         case 4462:
