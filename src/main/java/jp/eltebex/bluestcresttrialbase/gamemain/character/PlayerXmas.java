@@ -194,7 +194,7 @@ public class PlayerXmas extends CharacterElement {
 		// Scans motions f to f+99. For example, forceNo 1 has action 2500, so motions 2500 to 2599
 		// are scanned.
 		int f = getForceAction(forceNo);
-		int ff = getForceAction(forceNo);
+		int ff = getForceExAction(forceNo);
 		return getBlueResource(f, f + 100, ff, ff + 100);
 
 	}
