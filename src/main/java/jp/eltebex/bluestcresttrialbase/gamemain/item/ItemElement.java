@@ -197,7 +197,7 @@ public class ItemElement {
                         if (characterObject.mMode == 0) {
                             // ダッシュでモードによって処理を変える
                             if (characterObject.mKind == 21 || characterObject.mKind == 1) {
-                                characterObject.mDirection = false;
+                                characterObject.mDirection = true;
                                 characterObject.mMotion = 400;
                             }
                         }
