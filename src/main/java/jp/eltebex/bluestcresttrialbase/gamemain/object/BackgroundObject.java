@@ -76,7 +76,7 @@ public class BackgroundObject {
 	 * 領域の解放及び初期化
 	 */
 	public void reset() {
-		// mScrollX, mScrollY, mChipSizeX and mChipSizeY are left as they were.
+		// mScrollX, mScrollY, mChipSizeX and mChipSizeY are cleared as well.
 		mEnable = false;
 		isTextureChange = false;
 		
@@ -92,6 +92,12 @@ public class BackgroundObject {
 		
 		mPosX = 0;
 		mPosY = 0;
+		
+		mChipSizeX = 0;
+		mChipSizeY = 0;
+		
+		mScrollX = 0;
+		mScrollY = 0;
 		
 		mViewPosX = 0;
 		mViewPosY = 0;
