@@ -204,7 +204,7 @@ public class CharacterObject {
 		int skillCheckPosY = setPosY;
 		int skillCheckBasePosY = setPosY;
 		if(!mNoGravity){
-			skillCheckPosY = (dmMoveY + dmWeight)/100;
+			skillCheckPosY = setPosY + (dmMoveY + dmWeight)/100;
 		}
 		mMoveStop = false;
 		mMoveStopCause = 0;
