@@ -168,7 +168,7 @@ public class DispShadowObject extends ImageObject {
 							setZoomSizeY = (int) (glDrawSizeY * zoom * mViewZoom);
 							((GL11Ext) gl).glDrawTexiOES((int) (glDrawPosX)
 									+ originScreenLocateX, (int) (displaySizeY
-									+ (-glDrawSizeY - glDrawPosY) * zoom)
+									+ (-(glDrawSizeY * mViewZoom) - glDrawPosY) * zoom)
 									- originScreenLocateY, 0, setZoomSizeX,
 									setZoomSizeY);
 						}
@@ -189,7 +189,7 @@ public class DispShadowObject extends ImageObject {
 										(int) (glDrawPosX)
 												+ originScreenLocateX,
 										(int) (displaySizeY
-												+ (-glDrawSizeY - glDrawPosY)
+												+ (-(glDrawSizeY * mViewZoom) - glDrawPosY)
 												* zoom)
 												- originScreenLocateY, 0,
 										setZoomSizeX, setZoomSizeY);
@@ -221,7 +221,7 @@ public class DispShadowObject extends ImageObject {
 							setZoomSizeY = (int) (glDrawSizeY * zoom * mViewZoom);
 							((GL11Ext) gl).glDrawTexiOES((int) (glDrawPosX)
 									+ originScreenLocateX, (int) (displaySizeY
-									+ (-glDrawSizeY - glDrawPosY) * zoom)
+									+ (-(glDrawSizeY * mViewZoom) - glDrawPosY) * zoom)
 									- originScreenLocateY, 0, setZoomSizeX,
 									setZoomSizeY);
 						}
@@ -242,7 +242,7 @@ public class DispShadowObject extends ImageObject {
 										(int) (glDrawPosX)
 												+ originScreenLocateX,
 										(int) (displaySizeY
-												+ (-glDrawSizeY - glDrawPosY)
+												+ (-(glDrawSizeY * mViewZoom) - glDrawPosY)
 												* zoom)
 												- originScreenLocateY, 0,
 										setZoomSizeX, setZoomSizeY);
