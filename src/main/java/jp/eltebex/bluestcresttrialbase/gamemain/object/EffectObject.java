@@ -133,11 +133,11 @@ public class EffectObject {
 		if(mPosY < mTraceY){
 			// Y is measured at the bottom of the effect. The box grows upward by its height plus
 			// column 3 and downward by column 4.
-			topEffectY = mTraceY - mAtExistY - AttackData.mAttackData[mAttack][3];
-			bottomEffectY = mPosY + AttackData.mAttackData[mAttack][4] ;
-		} else {
 			topEffectY = mPosY - mAtExistY - AttackData.mAttackData[mAttack][3];
 			bottomEffectY = mTraceY + AttackData.mAttackData[mAttack][4] ;
+		} else {
+			topEffectY = mTraceY - mAtExistY - AttackData.mAttackData[mAttack][3];
+			bottomEffectY = mPosY + AttackData.mAttackData[mAttack][4] ;
 		} // if
 
 		// X軸はフラグによって異なる
@@ -801,7 +801,7 @@ public class EffectObject {
 			} // if
 		} // if
 
-		if(mDirection){
+		if(mDirection && !mInvalidDirection && !mRotateMode && !mCharacterTrace && (mGravity || BluestGameMain.mTimeSlow > 0)){
 			mMoveX = -mMoveX ;
 		} // if
 
@@ -832,11 +832,11 @@ public class EffectObject {
 		} // if
 
 		if(mPosY < mTraceY){
-			topEffectY = mTraceY - mAtExistY - AttackData.mAttackData[mAttack][3];
-			bottomEffectY = mPosY + AttackData.mAttackData[mAttack][4] ;
-		} else {
 			topEffectY = mPosY - mAtExistY - AttackData.mAttackData[mAttack][3];
 			bottomEffectY = mTraceY + AttackData.mAttackData[mAttack][4] ;
+		} else {
+			topEffectY = mTraceY - mAtExistY - AttackData.mAttackData[mAttack][3];
+			bottomEffectY = mPosY + AttackData.mAttackData[mAttack][4] ;
 		} // if
 
 		// X軸はフラグによって異なる
