@@ -1138,6 +1138,7 @@ public class CharacterObject {
 		mActive = false;
 		if(mImageObject != null){
 			GLSurfaceViewManager.releaseImageObject(mImageObject);
+			mImageObject = null;
 		}
 		isTextureChange = false;
 		// Trace arrays are reused only at 128 entries, the per-frame budget in move().

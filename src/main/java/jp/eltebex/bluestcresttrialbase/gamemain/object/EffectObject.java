@@ -1013,6 +1013,7 @@ public class EffectObject {
 		// The texture goes back to the GL manager whenever the object is reset.
 		if(mImageObject != null){
 			GLSurfaceViewManager.releaseImageObject(mImageObject) ;
+			mImageObject = null ;
 		}
 		 isTextureChange = false ;
 	} // reset

@@ -101,6 +101,7 @@ public class EventObject {
 		// The texture is returned to the GL manager when the object is reset.
 		if(mImageObject != null){
 			GLSurfaceViewManager.releaseImageObject(mImageObject) ;
+			mImageObject = null ;
 		}
 		isTextureChange = false ;
 
