@@ -1900,10 +1900,10 @@ public class BackgroundSystem extends BluestGameMain{
 		int selfPosY = ScreenManager.getScreenExtendHeight();
 		// Keeps the zoomed center-front and front layers reaching the screen bottom. The layer is
 		// moved to the screen height minus its zoomed total height, e.g. 480 - 500 * 1.2 = -120.
-		if((mCenterFrontImage.mViewPosY + mCenterFrontImage.mChipSizeY) * zoomRate < selfPosY){
+		if(mCenterFrontImage.mViewPosY + mCenterFrontImage.mChipSizeY * zoomRate < selfPosY){
 			mCenterFrontImage.mViewPosY = (int)(selfPosY - mCenterFrontImage.mChipSizeY * zoomRate);
 		}
-		if((mFrontImage.mViewPosY + mFrontImage.mChipSizeY) * zoomRate < selfPosY){
+		if(mFrontImage.mViewPosY + mFrontImage.mChipSizeY * zoomRate < selfPosY){
 			mFrontImage.mViewPosY = (int)(selfPosY - mFrontImage.mChipSizeY * zoomRate);
 		}
 
