@@ -148,8 +148,8 @@ public class ResultSystem extends BluestGameMain{
 
         // Force獲得数(仮)
         mForceExpBarGreen = GLSurfaceViewManager.createImageObject(35, R.drawable.select_forceexp_bar_0500_0015, 136, 20, false, 1.0f);
-        // Bar width is the force exp divided by 200, so 40000 exp draws 200 px. Green starts with
-        // a fixed 500-px cut, while red and blue start with the exp-derived cut.
+        // Bar width is the force exp divided by 200, so 40000 exp draws 200 px. Green, red and
+        // blue all start with the exp-derived cut.
         // updateForceStatus() later sets all three cuts to exp / 200.
         mForceExpBarGreen.mTexture.mSizeX = Parameter.getForceExpGreen() / 200;
         mForceExpBarGreen.mOriginScreenLocate = 105;
@@ -157,7 +157,7 @@ public class ResultSystem extends BluestGameMain{
         mForceExpBarGreen.mUseRectCut = true;
         mForceExpBarGreen.mRectCut[0] = 0;
         mForceExpBarGreen.mRectCut[1] = 0;
-        mForceExpBarGreen.mRectCut[2] = 500;
+        mForceExpBarGreen.mRectCut[2] = Parameter.getForceExpGreen() / 200;
         mForceExpBarGreen.mRectCut[3] = 4;
 
         GLSurfaceViewManager.mDrawableObjectManager.add(mForceExpBarGreen);
