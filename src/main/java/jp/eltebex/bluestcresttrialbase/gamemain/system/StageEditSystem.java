@@ -143,7 +143,7 @@ public class StageEditSystem extends BluestGameMain {
 				105, 255, 0, 3, 0, true, false,0.8f,true);
 		mStageEditNumberKeyCode.mZoom=2;
 		mStageEditNumberKeyCode.mZoomCenterX=27;
-		mStageEditNumberKeyCode.mZoomCenterX=10;
+		mStageEditNumberKeyCode.mZoomCenterY=10;
 		GLSurfaceViewManager.mDrawableObjectManager.add(mStageEditNumberKeyCode);
 
 		mStageEditNumberStageKey = GLSurfaceViewManager.createNumberObject(31, R.drawable.nc_status_number_0090_0066,
@@ -583,6 +583,9 @@ public class StageEditSystem extends BluestGameMain {
 								mStageDataObject[mStageEditPosition].mEnable=true;
 								mStageDataObject[mStageEditPosition].mMapKind=StageMapData.convMapRes[mStageEditKind];
 								mStageDataObject[mStageEditPosition].mItem1Kind=0;
+								mStageDataObject[mStageEditPosition].mItem1Height=0;
+								mStageDataObject[mStageEditPosition].mItem2Kind=0;
+								mStageDataObject[mStageEditPosition].mItem2Height=0;
 								mStageDataLength++;
 								stageChange=true;
 							}
@@ -660,6 +663,8 @@ public class StageEditSystem extends BluestGameMain {
 								mStageDataObject[mStageEditPosition].mMapKind=StageMapData.convMapRes[mStageEditKind];
 								mStageDataObject[mStageEditPosition].mItem1Kind=0;
 								mStageDataObject[mStageEditPosition].mItem1Height=0;
+								mStageDataObject[mStageEditPosition].mItem2Kind=0;
+								mStageDataObject[mStageEditPosition].mItem2Height=0;
 								mStageDataLength++;
 							}
 						}
