@@ -129,8 +129,13 @@ public class StatusSystem extends BluestGameMain {
 								33, R.drawable.status_sp_frame_c1_0122_0120, 0, 0, false, 1);
 					}
 				} else {
-					mStatusFrame1 = GLSurfaceViewManager.createImageObject(
-							33, R.drawable.status_frame_c1_0122_0120, 0, 0, false, 1);
+					if (BluestGameProcess.mBuildMode == 2) {
+						mStatusFrame1 = GLSurfaceViewManager.createImageObject(
+								33, R.drawable.status_frame_xmas_c1_0122_0120, 0, 0, false, 1);
+					} else {
+						mStatusFrame1 = GLSurfaceViewManager.createImageObject(
+								33, R.drawable.status_frame_c1_0122_0120, 0, 0, false, 1);
+					}
 				}
 				mStatusFrame1.mOriginScreenLocate = 105;
 				GLSurfaceViewManager.mDrawableObjectManager.add(mStatusFrame1);
