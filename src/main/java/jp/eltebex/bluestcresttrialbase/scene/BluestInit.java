@@ -71,7 +71,6 @@ public class BluestInit extends GameScene {
         int repeatY = ScreenManager.getScreenExtendHeight()/160+1;
         
         setupDispLifeObject(mLogoImage);
-        GLSurfaceViewManager.mDrawableObjectManager.add(mLogoImage);
         backgroundImage = GLSurfaceViewManager.createImageObjectRepeat(20, R.drawable.screen_fade_black_0160_0160, 0, 0, repeatX, repeatY, 1f);
         backgroundImage.mOriginScreenLocate = 305;
         GLSurfaceViewManager.mDrawableObjectManager.add(backgroundImage);
