@@ -874,32 +874,32 @@ public class ForceCustomSystem extends BluestSelect{
 				}
 			} else {
 				if (forceBarGreen < 500) {
-					mForceExpBarGreen.mTexture.mSizeX = 0;
+					mForceExpBarGreen.mRectCut[2] = 0;
 				} else {
 					if (forceBarGreen < 500 * 2) {
-						mForceExpBarGreen.mTexture.mSizeX = forceBarGreen - 500;
+						mForceExpBarGreen.mRectCut[2] = forceBarGreen - 500;
 					} else {
-						mForceExpBarGreen.mTexture.mSizeX = 500;
+						mForceExpBarGreen.mRectCut[2] = 500;
 					}
 				}
 				
 				if (forceBarRed < 500) {
-					mForceExpBarRed.mTexture.mSizeX = 0;
+					mForceExpBarRed.mRectCut[2] = 0;
 				} else {
 					if (forceBarRed < 500 * 2) {
-						mForceExpBarRed.mTexture.mSizeX = forceBarRed - 500;
+						mForceExpBarRed.mRectCut[2] = forceBarRed - 500;
 					} else {
-						mForceExpBarRed.mTexture.mSizeX = 500;
+						mForceExpBarRed.mRectCut[2] = 500;
 					}
 				}
 				
 				if (forceBarBlue < 500) {
-					mForceExpBarBlue.mTexture.mSizeX = 0;
+					mForceExpBarBlue.mRectCut[2] = 0;
 				} else {
 					if (forceBarBlue < 500 * 2) {
-						mForceExpBarBlue.mTexture.mSizeX = forceBarBlue - 500;
+						mForceExpBarBlue.mRectCut[2] = forceBarBlue - 500;
 					} else {
-						mForceExpBarBlue.mTexture.mSizeX = 500;
+						mForceExpBarBlue.mRectCut[2] = 500;
 					}
 				}
 			}
