@@ -36,6 +36,7 @@ public class EstiveActivityManager {
 	private final static String PREF_KEY = "game";
 
 	private UnLockReceiver mUnLockReceiver;
+	private boolean mIsUnLockReceiverRegistered = false;
 
 	/**
 	 * Static: the most recently constructed manager's activity is the one used everywhere.
@@ -133,7 +134,10 @@ public class EstiveActivityManager {
 			//ロック中であるので、IntentFilterにロック解除のインテントを手動設定する
 			final String USER_PRESENT_ACTION = "android.intent.action.USER_PRESENT";
 			IntentFilter intent_filter = new IntentFilter(USER_PRESENT_ACTION);
-			activity.registerReceiver(mUnLockReceiver, intent_filter);
+			if (!mIsUnLockReceiverRegistered) {
+				activity.registerReceiver(mUnLockReceiver, intent_filter);
+				mIsUnLockReceiverRegistered = true;
+			}
 			//ロック画面の表示のため、状態を切り替える (9: ゲーム終了時は変更しない)
 			if (UtilityManager.mActivityState != 9) {
 				UtilityManager.mActivityState = 2;
@@ -184,6 +188,12 @@ public class EstiveActivityManager {
 	}
 
 	public void onDestroy(){
+
+		// ロック解除のレシーバが登録中であれば解除する
+		if (mIsUnLockReceiverRegistered) {
+			((Activity)mActivity).unregisterReceiver(mUnLockReceiver);
+			mIsUnLockReceiverRegistered = false;
+		}
 
 		if(mGLSurfaceViewManager != null){
 			System.out.println ("Activity onDestroy (mGLSurfaceViewManager is not Null)");
@@ -275,6 +285,7 @@ public class EstiveActivityManager {
 
 			//ロック解除のレシーバの登録を解除する
 			mContext.unregisterReceiver(mUnLockReceiver);
+			mIsUnLockReceiverRegistered = false;
 		}
 	}
 
