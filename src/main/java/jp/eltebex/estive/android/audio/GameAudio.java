@@ -105,6 +105,7 @@ public class GameAudio {
 			// load returns the id at once but decodes in the background, so a play straight after
 			// it may stay silent.
 			int soundId = mSoudPool.load(assetDescriptor, 1);
+			assetDescriptor.close();
 			return new GameSe(mSoudPool, soundId, fileName);
 		} catch (IOException e) {
 			throw new RuntimeException("SEの読み込みに失敗しました。" + fileName);
@@ -136,6 +137,7 @@ public class GameAudio {
 				try {
 					AssetFileDescriptor assetDescriptor = mAssets.openFd(se.getFileName());
 					int soundId = mSoudPool.load(assetDescriptor, 1);
+					assetDescriptor.close();
 					se.reloadSe(mSoudPool, soundId);
 					break;
 				} catch (IOException e) {
