@@ -81,11 +81,16 @@ public class GameBgm implements MediaPlayer.OnCompletionListener{
 					assetDescriptor.getLength());
 			mMediaPlayer.prepare();
 			mIsPrepared = true;
-			assetDescriptor.close();
 		} catch (Exception e) {
 			//例外処理
 			System.out.println("BGM(Asset)の読み込みに失敗");
 			e.printStackTrace();
+		} finally {
+			try {
+				assetDescriptor.close();
+			} catch (IOException e) {
+				e.printStackTrace();
+			}
 		}
 	}
 
