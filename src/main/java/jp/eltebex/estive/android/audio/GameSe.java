@@ -10,6 +10,7 @@ public class GameSe {
 
 	private SoundPool mSoundPool;
 	private int mSoundId;
+	private int mStreamId;
 	private int mLoadType;
 	private String mFileName;
 	private int mResourceId;
@@ -49,35 +50,35 @@ public class GameSe {
 	 */
 	public void play(float volume, int priority) {
 		// Loop 0 plays once, and rate 1 is normal speed.
-		mSoundPool.play(mSoundId, volume, volume, priority, 0, 1);
+		mStreamId = mSoundPool.play(mSoundId, volume, volume, priority, 0, 1);
 	}
 
 	/**
 	 * 再生停止
 	 */
 	public void stop() {
-		mSoundPool.stop(mSoundId);
+		mSoundPool.stop(mStreamId);
 	}
 
 	/**
 	 * SEを一時停止します。
 	 */
 	public void pause() {
-		mSoundPool.pause(mSoundId);
+		mSoundPool.pause(mStreamId);
 	}
 
 	/**
 	 * 一時停止中のSEを再開します。
 	 */
 	public void resume() {
-		mSoundPool.resume(mSoundId);
+		mSoundPool.resume(mStreamId);
 	}
 
 	/**
 	 * 音量変更
 	 */
 	public void setVolume(float volume) {
-		mSoundPool.setVolume(mSoundId, volume, volume);
+		mSoundPool.setVolume(mStreamId, volume, volume);
 	}
 
 	/**
