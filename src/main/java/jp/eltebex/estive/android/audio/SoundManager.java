@@ -319,13 +319,19 @@ public class SoundManager {
 			// On resume, any fade or crossfade jumps straight to its final state instead of
 			// continuing where it was paused.
 			mFadeFrameCount = 0;
-			mFadeBgmVolume = mFadeChangeEndVolume;
+			if(mFadeTartget != 2){
+				mFadeBgmVolume = mFadeChangeEndVolume;
+			}
+			if(mFadeTartget != 1){
+				mFadeSeVolume = mFadeChangeEndVolume;
+			}
 		}
 		if(mNextBgm != null && mChangeBgmFrameNowCount != 0.0f){
 			// 切り替え中なら次のBGMを現在のBGMにする
 			mChangeBgmFrameNowCount = 0.0f;
 			mChangeBgmNowVolume = 0.0f;//BGM後ろが最大
 			mNowBgm = mNextBgm;
+			mNextBgm = null;
 		}
 		
 		if(mNowBgm != null){
@@ -336,7 +342,9 @@ public class SoundManager {
 			} else {
 				mNowBgm.setVolume(volume);
 			}
-			mNowBgm.play();
+			if(!mIsBgmMute){
+				mNowBgm.play();
+			}
 		}
 	}
 	/**
@@ -690,6 +698,8 @@ public class SoundManager {
 			mNextBgm.pause();
 			mNextBgm = null;
 			mPlayNextBgmNumber = -1;
+			mChangeBgmNowVolume = 0.0f;
+			mChangeBgmFrameNowCount = 0.0f;
 		}
 	}
 	
@@ -715,8 +725,13 @@ public class SoundManager {
 	
 		// 切り替え中時ならば	Nextをnow
 		if(mNextBgm != null && mChangeBgmFrameNowCount != 0.0f ){
+			if(mNowBgm != null){
+				mNowBgm.pause();
+			}
 			mNowBgm = mNextBgm;
 			mNextBgm = null;
+			mChangeBgmFrameNowCount = mChangeBgmFrameCount;
+			mChangeBgmNowVolume = 0.0f;
 		} else {
 			// 変化カウント初期化
 			mChangeBgmFrameNowCount = mChangeBgmFrameCount;
@@ -838,7 +853,9 @@ public class SoundManager {
 				if(mChangeBgmNowVolume >= 1.0f){
 					
 					// 切り替え終了 NextをNowに、Nextに切り替えの終了代入
-					mNowBgm.pause();
+					if(mNowBgm != null){
+						mNowBgm.pause();
+					}
 					mNowBgm = mNextBgm;
 					mNextBgm = null;
 
