@@ -122,9 +122,10 @@ public abstract class BluetoothBaseThread extends Thread{
 					throw e;
 				}
 
-				// -1 means end of stream, so filling stops here.
+				// -1 means end of stream: the peer has closed the connection, so receiving ends here.
 				if (len == -1) {
-					break;
+					this.closeSocket();
+					throw new IOException("end of stream");
 				}
 				total += len;
 			}
