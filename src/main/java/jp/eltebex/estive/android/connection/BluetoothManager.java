@@ -608,7 +608,7 @@ public class BluetoothManager {
 	 * 相手のゲームデータを取得します。
 	 * @return ゲームデータです。
 	 */
-	public byte[] getReceiveMessage(){
+	public synchronized byte[] getReceiveMessage(){
 
 		boolean isFastSync;
 
