@@ -220,7 +220,10 @@ public class BluetoothMatchActivity extends Activity {
                 UtilityManager.mDisplayLock = true;
                 final String action = Intent.ACTION_USER_PRESENT;
                 final IntentFilter intentFilter = new IntentFilter(action);
-                registerReceiver(mUnLockReceiver, intentFilter);
+                if (!mIsUnLockReceiverRegistered) {
+                    registerReceiver(mUnLockReceiver, intentFilter);
+                    mIsUnLockReceiverRegistered = true;
+                }
             } else {
                 UtilityManager.mDisplayLock = false;
                 // Bluetoothの接続を受け付けていない場合
@@ -233,6 +236,21 @@ public class BluetoothMatchActivity extends Activity {
             }
 
         }
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        mIsPause = true;
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mIsUnLockReceiverRegistered) {
+            unregisterReceiver(mUnLockReceiver);
+            mIsUnLockReceiverRegistered = false;
+        }
+        super.onDestroy();
     }
 
     @Override
@@ -353,6 +371,9 @@ public class BluetoothMatchActivity extends Activity {
     /** アンロックレシーバ */
     private UnLockReceiver mUnLockReceiver;
 
+    /** アンロックレシーバの登録状態 */
+    private boolean mIsUnLockReceiverRegistered;
+
     /**
      * Bluetoothイベントを処理するハンドラ
      */
@@ -422,9 +443,10 @@ public class BluetoothMatchActivity extends Activity {
                     finish();
                 }
             }
-            // Registered once per locked onResume. Unregistering here means each registration
-            // handles a single unlock.
+            // Registered by a locked onResume, at most once until then. Unregistering here means
+            // each registration handles a single unlock.
             mActivity.unregisterReceiver(mUnLockReceiver);
+            mIsUnLockReceiverRegistered = false;
         }
     }
 
