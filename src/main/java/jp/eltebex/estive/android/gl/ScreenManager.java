@@ -545,7 +545,7 @@ public class ScreenManager {
 		if (mScreenVariableZoomWidth < mDisplayWidth) {
 			// For example, a 1000-wide display with a 600-wide variable area gives 200. The left
 			// band starts at x -56, so its tile ends at 200, and the right band starts at 800.
-			int width = (mDisplayWidth - mScreenVariableZoomWidth) / 2;
+			int width = (int)Math.ceil((double)(mDisplayWidth - mScreenVariableZoomWidth) / 2);
 			imageRepeatX = (width / EXTERIOR_IMAGE_SIZE_X) + 1;
 			imageRepeatY = (mDisplayHeight / EXTERIOR_IMAGE_SIZE_Y) + 1;
 			mScreenExteriorLeft = GLSurfaceViewManager
