@@ -78,7 +78,7 @@ public class ImageObject extends DrawableObject {
 				rect[2] = this.mRectCut[2];
 				rect[3] = -this.mRectCut[3];
 			} else {
-				rect[0] = this.mRectCut[0];
+				rect[0] = this.mRectCut[0] + this.mRectCut[2];
 				rect[1] = this.mRectCut[1] + this.mRectCut[3];
 				rect[2] = -this.mRectCut[2];
 				rect[3] = -this.mRectCut[3];
@@ -223,11 +223,11 @@ public class ImageObject extends DrawableObject {
 					lastSizeY = zoomSizeY;
 				} else {
 					// Each later row's top edge is set to the previous row's bottom edge: last
-					// position 100, size 20 and new position 81 give adjY 1, size 21 and position
-					// 79, so the top is 100.
+					// position 100, size 20 and new position 81 give adjY 1, size 19 and position
+					// 81, so the top is 100.
 					adjY = tmpDrawPosY - compY;
-					lastSizeY = lastPosY - compY + adjY;
-					lastPosY = compY - adjY;
+					lastSizeY = lastPosY - compY - adjY;
+					lastPosY = compY + adjY;
 				}
 				lastPosX = 65535;
 				lastSizeX = 65535;
