@@ -55,9 +55,9 @@ public class NumberObject extends DrawableObject {
 	 * @param number 表示数値
 	 */
 	public void setNumber(final int number) {
-		// The number is rebuilt only when the value changes. To change the length, decimal point
-		// or sign, call the full overload.
-		if (number != mNumber) {
+		// The number is rebuilt only when the value changes or nothing has been built yet. To
+		// change the length, decimal point or sign, call the full overload.
+		if (number != mNumber || this.mLength == 0) {
 			setNumber(number, this.mStaticLength, mDecimalPoint, this.mIsZeroView, this.mViewSign, mIsCentering);
 		}
 	}
@@ -170,6 +170,7 @@ public class NumberObject extends DrawableObject {
 		if (this.mDecimalPoint >= this.mNumberLength) {
 			// The length counts the point and the padding zeros, so 5 with decimalPoint 2 gives 4.
 			this.mNumberLength = this.mDecimalPoint + 2;
+			tmp = this.mNumberLength;
 		} else if (this.mDecimalPoint != 0) {
 			this.mNumberLength = tmp + 1;
 			tmp = this.mNumberLength;
@@ -180,9 +181,11 @@ public class NumberObject extends DrawableObject {
 			int insertPoint;
 			// 0表示
 			if (zeroView) {
-				// With zero view, the sign goes at slot mStaticLength. Otherwise it goes just left
-				// of the digits, or into the last fixed slot when the digits already fill it.
-				insertPoint = this.mStaticLength;
+				// With zero view, the sign goes into the last fixed slot, or just left of the digits
+				// with no fixed length. Otherwise it goes just left of the digits, or into the last
+				// fixed slot when the digits already fill it.
+				insertPoint = (this.mStaticLength != 0) ? this.mStaticLength - 1 : tmp;
+				tmp = insertPoint;
 			} else {
 				if (tmp >= this.mStaticLength && this.mStaticLength != 0) {
 					// 指定桁数の方が小さいので直す
