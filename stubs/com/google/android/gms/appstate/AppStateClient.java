@@ -1,8 +1,8 @@
 /*
  * Stand-in for Google Play game services: the cloud save client. It keeps the bytes uploaded to
  * each slot (key) in the stand-in's SharedPreferences and hands them back on loadState; a slot
- * never written answers STATUS_STATE_KEY_NOT_FOUND with null data. Answers arrive on the main
- * looper.
+ * never written answers STATUS_STATE_KEY_NOT_FOUND with null data; resolveState keeps the data it
+ * is given and answers with it as loaded. Answers arrive on the main looper.
  */
 package com.google.android.gms.appstate;
 
@@ -26,6 +26,16 @@ public class AppStateClient extends GooglePlayServicesClient {
 		post(new Runnable() {
 			public void run() {
 				listener.onStateLoaded(STATUS_OK, stateKey, data);
+			}
+		});
+	}
+
+	public void resolveState(final OnStateLoadedListener listener, final int stateKey, String resolvedVersion,
+			final byte[] resolvedData) {
+		prefs().edit().putString("state:" + stateKey, Base64.encodeToString(resolvedData, Base64.NO_WRAP)).commit();
+		post(new Runnable() {
+			public void run() {
+				listener.onStateLoaded(STATUS_OK, stateKey, resolvedData);
 			}
 		});
 	}

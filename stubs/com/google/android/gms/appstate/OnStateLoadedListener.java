@@ -5,7 +5,7 @@
 package com.google.android.gms.appstate;
 
 public interface OnStateLoadedListener {
-	void onStateConflict(int statusCode, String stateKey, byte[] localData, byte[] serverData);
+	void onStateConflict(int stateKey, String resolvedVersion, byte[] localData, byte[] serverData);
 
 	void onStateLoaded(int statusCode, int stateKey, byte[] data);
 }

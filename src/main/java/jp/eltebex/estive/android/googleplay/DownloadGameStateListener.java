@@ -30,20 +30,18 @@ public class DownloadGameStateListener implements OnStateLoadedListener {
 
     /**
      * コンフリクト発生時の処理
-     * @param statusCode    ステータスコード
-     * @param stateKey      ステートキー
-     * @param localData     ローカルデータ
-     * @param serverData    サーバデータ
+     * @param stateKey          ステートキー
+     * @param resolvedVersion   解決に渡すバージョン
+     * @param localData         ローカルデータ
+     * @param serverData        サーバデータ
      */
     @Override
-    public void onStateConflict(int statusCode, String stateKey, byte[] localData, byte[] serverData) {
+    public void onStateConflict(int stateKey, String resolvedVersion, byte[] localData, byte[] serverData) {
         //	ダウンロードにコンフリクトが発生したので、パネルのロックを解除
         InformationManager.unlockDialog();
-        //	データが存在しなかったことを表示
-        String mes = mActivity.getString(R.string.gms_clouddownload_empty);
-        // A conflict is reported with the same "empty" message as a missing save, and neither data
-        // copy is applied.
-        Toast.makeText(mActivity.getApplicationContext(), mes, Toast.LENGTH_LONG).show();
+        // The conflict is resolved with the server copy; the service then answers through
+        // onStateLoaded, which applies it as the save data.
+        GooglePlayGameActivity.getAppStateClient().resolveState(this, stateKey, resolvedVersion, serverData);
     }
 
     /**
