@@ -21,4 +21,9 @@ public class LeaderboardScoreBuffer {
 	public LeaderboardScore get(int position) {
 		return mScores.get(position);
 	}
+
+	/** Releases the scores, as the listener does once it has read them. */
+	public void close() {
+		mScores.clear();
+	}
 }

@@ -36,5 +36,9 @@ public class LeaderboardScoreListener implements OnLeaderboardScoresLoadedListen
 
 		//	GooglePlayからトップスコアを取得完了したので、ロック解除
 		GooglePlayGameActivity.isLoadLeaderboardTopScore = false;
+
+		//	読み込んだバッファを解放
+		scoreBuffer.close();
+		arg1.close();
 	}
 }
