@@ -2,6 +2,7 @@ package jp.eltebex.estive.android.googleplay;
 
 import android.widget.Toast;
 
+import com.google.android.gms.appstate.AppStateClient;
 import com.google.android.gms.appstate.OnStateLoadedListener;
 
 import jp.eltebex.estive.android.GooglePlayGameActivity;
@@ -55,8 +56,9 @@ public class UploadGameStateListener implements OnStateLoadedListener {
         //	アップロードを行ったので、パネルのロックを解除
         InformationManager.unlockDialog();
         //	アップロードの結果を表示
-        String mes = mActivity.getString(R.string.gms_cloudupload_success);
-        // statusCode is not checked, so every load callback reports success.
+        String mes = mActivity.getString(statusCode == AppStateClient.STATUS_OK
+                ? R.string.gms_cloudupload_success : R.string.gms_cloudupload_error);
+        // Only STATUS_OK is reported as success; any other status is shown as an upload error.
         Toast.makeText(mActivity.getApplicationContext(), mes, Toast.LENGTH_LONG).show();
     }
 
