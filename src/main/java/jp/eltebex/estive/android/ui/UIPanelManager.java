@@ -126,9 +126,9 @@ public class UIPanelManager {
 		switch(action){
 		case MotionEvent.ACTION_DOWN:	// down
 		case MotionEvent.ACTION_POINTER_DOWN:	// down追加(MULTITOUCH)
-			// mMultiTouchCount is only refreshed by fixInput, so here it is the count from the
-			// last frame. The shared start time is taken only for the first finger of a gesture.
-			if( mMultiTouchCount == 0 && !mIsFastTouchPress ){
+			// The shared start time is taken only for the first finger of a gesture, that is when
+			// no slot is down yet.
+			if( !allCheckTouchDown() && !mIsFastTouchPress ){
 				mIsFastTouchPress = true;
 				// こいつはタッチの開始時間を取得するんだ
 				mTouchStartTime = event.getDownTime();
@@ -164,6 +164,17 @@ public class UIPanelManager {
 				mFastTouchPress[id] = false;
 				mTouchStartTimes[id] = 0;
 				mTouchKeepTimes[id] = 0;
+			}
+			if( action == MotionEvent.ACTION_CANCEL ){
+				// キャンセル時は全スロットの入力・状態をクリア
+				for( int i=0; i<INPUT_MULTITOUCH_MAX; ++i ){
+					mCacheTouchPositionX[i] = POSITION_EMPTY;
+					mCacheTouchPositionY[i] = POSITION_EMPTY;
+					mTouchDown[i] = false;
+					mFastTouchPress[i] = false;
+					mTouchStartTimes[i] = 0;
+					mTouchKeepTimes[i] = 0;
+				}
 			}
 			// The shared press state is reset only once no slot is down, which also covers an up
 			// from an ignored pointer ID.
