@@ -32,7 +32,7 @@ public class StringPackage {
             try {
                 // Tokens pair up strictly, so a comma inside a key shifts every later pair. An odd
                 // token count throws on the last key, and the pairs read before it are kept.
-                String[] strs = (new String(strBytes, "UTF-8")).split(",");
+                String[] strs = (new String(strBytes, "UTF-8")).split(",", -1);
                 for (int i = 0, len = strs.length; i < len; i = i + 2) {
                     mStringMap.put(strs[i], strs[(i + 1)]);
                 }
@@ -149,7 +149,9 @@ public class StringPackage {
         if (!mMode) {
             // Removes the trailing comma, so call this once, after the last put. A reader returns
             // null.
-            mBuffer.delete((mBuffer.length() - 1), mBuffer.length());
+            if (mBuffer.length() > 0) {
+                mBuffer.delete((mBuffer.length() - 1), mBuffer.length());
+            }
             ret = mBuffer.toString().getBytes();
         }
         return ret;
@@ -174,6 +176,9 @@ public class StringPackage {
         }
         else {
             ret = Base64.decode(str);
+            if (NULL.equals(ret)) {
+                ret = null;
+            }
         }
 
         return ret;
@@ -183,9 +188,9 @@ public class StringPackage {
         String[] ret = null;
 
         String str = (String) this.mStringMap.get(key);
-        if (!NULL.equals(str)) {
+        if (str != null && !NULL.equals(str)) {
             // Escaped because split takes a regular expression.
-            String[] strs = str.split("\\.");
+            String[] strs = str.split("\\.", -1);
             int len = strs.length;
             ret = new String[len];
 
