@@ -150,4 +150,16 @@ public class TitleJobsTest {
 		host.waitFrames(5);
 		assertEquals(UtilityManager.ACTIVITY_STATE_ACTIVE, UtilityManager.mActivityState);
 	}
+
+	@Test
+	public void lockScreenResumedTwiceWaitsForOneUnlock() {
+		host.controller.pause();
+		host.setLocked(true);
+		host.controller.resume();
+		host.controller.pause();
+		host.controller.resume();
+		host.setLocked(false);
+		host.waitFrames(5);
+		assertEquals(UtilityManager.ACTIVITY_STATE_ACTIVE, UtilityManager.mActivityState);
+	}
 }
