@@ -23,6 +23,7 @@ import jp.eltebex.bluestcresttrialbase.data.AttackData;
 import jp.eltebex.bluestcresttrialbase.data.ForceSkillData;
 import jp.eltebex.bluestcresttrialbase.gamemain.item.ItemElement;
 import jp.eltebex.bluestcresttrialbase.gamemain.object.CharacterObject;
+import jp.eltebex.bluestcresttrialbase.gamemain.object.EffectObject;
 import jp.eltebex.bluestcresttrialbase.scene.BluestGameMain;
 import jp.eltebex.bluestcresttrialbase.scene.BluestSelect;
 import jp.eltebex.estive.android.GameProcess;
@@ -147,6 +148,38 @@ public class PlayStageTest {
 		player.attack(BluestGameMain.mCharacterTeamRedArray);
 		assertEquals(otherHitPoint, other.mHitPoint);
 		assertEquals(otherMoveX + AttackData.mAttackData[8][5] * ((1200 - 20) / 12) / 100, other.mMoveX);
+	}
+
+	@Test
+	public void aLeftFacingEffectKeepsItsCourse() {
+		enterStageOne();
+		EffectObject shot = new EffectObject();
+		int startX = BluestGameMain.mPlayerCharacter.mPosX;
+		shot.mPosX = startX;
+		shot.mDirection = true;
+		shot.mMoveX = 1000;
+		shot.move();
+		shot.move();
+		assertEquals(startX - 20, shot.mPosX);
+	}
+
+	@Test
+	public void anEffectRisingThroughAnEnemyHitsIt() {
+		enterStageOne();
+		CharacterObject enemy = BluestGameMain.mCharacterTeamRedArray.get(0);
+		int hitPoint = enemy.mHitPoint;
+		EffectObject shot = new EffectObject();
+		shot.mCharacterObject = BluestGameMain.mPlayerCharacter;
+		shot.mLife = 10;
+		shot.mAttack = 3;
+		shot.mAtExistX = 40;
+		shot.mAtExistY = 40;
+		shot.mPosX = shot.mTraceX = enemy.mPosX;
+		// From the enemy's feet to 200 above it in one frame.
+		shot.mTraceY = enemy.mPosY;
+		shot.mPosY = enemy.mPosY - 200;
+		shot.attackCharacter(BluestGameMain.mCharacterTeamRedArray);
+		assertTrue(enemy.mHitPoint < hitPoint);
 	}
 
 	@Test
