@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 
@@ -131,6 +132,22 @@ public class GooglePlayJobsTest {
 		host.press(DOWNLOAD);
 		assertEquals(host.activity.getString(R.string.gms_clouddownload_success), confirm());
 		assertEquals(exp, Parameter.getForceExpGreen());
+	}
+
+	@Test
+	public void cloudUploadKeepsSavedMessagesAndUnsavedPlayCounts() {
+		signIn();
+		openPanel();
+		Parameter.setMessageInfo(49, 1);
+		Parameter.save();
+		Parameter.setStagePlayCount(1, 7);
+		host.press(UPLOAD);
+		confirm();
+		Parameter.save();
+		assertEquals(7, host.activity.getSharedPreferences("game", Context.MODE_PRIVATE).getInt("BluestStagePlayCount_1", 0));
+		host.press(DOWNLOAD);
+		confirm();
+		assertEquals(1, Parameter.getMessageInfo(49));
 	}
 
 	@Test
