@@ -51,6 +51,13 @@ public class TitleJobsTest {
 	}
 
 	@Test
+	public void bootLogoIsDrawnOnce() {
+		host = new GameHost().start();
+		host.waitFrames(40);
+		assertEquals(2, host.screen().split("title_logo_xmas").length);
+	}
+
+	@Test
 	public void firstStartOffersTheTutorialAndYesPlaysIt() {
 		host.press(B);
 		assertTrue(host.screen().contains("mes_tutorial"));
