@@ -23,10 +23,13 @@ import org.robolectric.RuntimeEnvironment;
 
 import jp.eltebex.bluestcresttrialbase.common.Dialog;
 import jp.eltebex.bluestcresttrialbase.common.Parameter;
+import jp.eltebex.bluestcresttrialbase.data.StageData;
+import jp.eltebex.bluestcresttrialbase.gamemain.object.CharacterObject;
 import jp.eltebex.bluestcresttrialbase.scene.BluestGameMain;
 import jp.eltebex.bluestcresttrialbase.scene.BluestSelect;
 import jp.eltebex.bluestcresttrialbase.scene.BluestTitle;
 import jp.eltebex.estive.android.GameProcess;
+import jp.eltebex.estive.android.gl.object.pool.FixedSizeArray;
 
 /** Tutorial help, pause and retire, death and continue, and the stage editor, from the program's start. */
 @RunWith(RobolectricTestRunner.class)
@@ -210,6 +213,16 @@ public class InGameJobsTest {
 		host.press(new int[] { 600, 400 });
 		host.press(new int[] { 600, 400 });
 		assertEquals(length - 1, printedMapLength());
+	}
+
+	@Test
+	public void savedLayoutKeepsEnemiesThatShareAnX() {
+		play(false);
+		FixedSizeArray<CharacterObject> enemies = BluestGameMain.mCharacterTeamRedArray;
+		enemies.get(1).mPosX = enemies.get(0).mPosX;
+		// Saved as a stage no other case plays, so no other case loads this layout.
+		StageData.saveMap(9, 1, BluestGameMain.mStageDataObject, (BluestGameMain.mStageMapPixelLength + 1) / 60, enemies);
+		for (int kind : StageData.loadMap(9, 1)[5]) assertTrue(kind > 0);
 	}
 
 	/** Touches the editor's enter mark and counts the map kinds of the arrays it prints. */

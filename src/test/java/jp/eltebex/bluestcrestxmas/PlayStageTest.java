@@ -183,6 +183,23 @@ public class PlayStageTest {
 	}
 
 	@Test
+	public void bodyHitInTheAirKeepsTheBodyHitPose() {
+		enterStageOne();
+		CharacterObject enemy = BluestGameMain.mCharacterTeamRedArray.get(0);
+		// A body hit (1010) past its extra frames, in the air: it holds the body-hit frames until
+		// it lands, never the head-hit ones (1001-1003).
+		enemy.mPosY -= 100;
+		enemy.mFly = true;
+		enemy.mDamageExtend = 0;
+		enemy.mMotion = 1012;
+		for (int i = 0; i < 120 && enemy.mMotion != 0; i++) {
+			host.frame();
+			assertFalse("motion " + enemy.mMotion, enemy.mMotion > 1000 && enemy.mMotion < 1004);
+		}
+		assertEquals(0, enemy.mMotion);
+	}
+
+	@Test
 	public void goalOpensOnlyWhenEveryKeyIsCounted() {
 		enterStageOne();
 		CharacterObject player = BluestGameMain.mPlayerCharacter;
