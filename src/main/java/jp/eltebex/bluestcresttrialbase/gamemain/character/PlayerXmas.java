@@ -333,16 +333,16 @@ public class PlayerXmas extends CharacterElement {
 
 				// フォース処理
 				int p = mThis.mForcePoint;
-				int eG = getForceEnergy(BluestGameMain.mForceTypeB);
+				int eB = getForceEnergy(BluestGameMain.mForceTypeB);
 				int eYR = getForceEnergy(BluestGameMain.mForceTypeYR);
-				int eB = getForceEnergy(BluestGameMain.mForceTypeG);
+				int eG = getForceEnergy(BluestGameMain.mForceTypeG);
 
 				// Kind 14 spends the cost of mForceTypeB, kinds 11 and 13 that of mForceTypeYR,
-				// and kind 12 that of mForceTypeG. eG, eYR and eB hold those costs in that order.
+				// and kind 12 that of mForceTypeG. eB, eYR and eG hold those costs in that order.
 				// Nothing is spent or started unless the gauge covers the full cost.
 				if (ThinkSystem.inputForceKind == 14) {
-					if (p >= eG) {
-						useForceBar(mThis, eG);
+					if (p >= eB) {
+						useForceBar(mThis, eB);
 						mMotion = getForceAction(BluestGameMain.mForceTypeB);
 						Parameter.addForceRunCount(BluestGameMain.mForceTypeB);
 						StatusSystem.addComboMarkTemp(
@@ -372,8 +372,8 @@ public class PlayerXmas extends CharacterElement {
 						}
 					}
 				} else if (ThinkSystem.inputForceKind == 12) {
-					if (p >= eB) {
-						useForceBar(mThis, eB);
+					if (p >= eG) {
+						useForceBar(mThis, eG);
 						mMotion = getForceAction(BluestGameMain.mForceTypeG);
 						Parameter.addForceRunCount(BluestGameMain.mForceTypeG);
 						StatusSystem.addComboMarkTemp(
@@ -544,10 +544,10 @@ public class PlayerXmas extends CharacterElement {
 						// ゲージがないときはキャンセル不可
 						if (mNoGaugeNoCancel) {
 							int p = mThis.mForcePoint;
-							int eG = getForceEnergy(BluestGameMain.mForceTypeB);
+							int eB = getForceEnergy(BluestGameMain.mForceTypeB);
 							int eYR = getForceEnergy(BluestGameMain.mForceTypeYR);
-							int eB = getForceEnergy(BluestGameMain.mForceTypeG);
-							if (p < eG && p < eYR && p < eB) {
+							int eG = getForceEnergy(BluestGameMain.mForceTypeG);
+							if (p < eB && p < eYR && p < eG) {
 								cha = false;
 							}
 						}
