@@ -328,8 +328,8 @@ public class Player extends CharacterElement {
 				// spending this frame.
 				int nowForce = characterObject.mForcePoint;
 				int force_enB = getForceEnergy(BluestGameMain.mForceTypeB);
-				int force_enYG = getForceEnergy(BluestGameMain.mForceTypeYR);
-				int force_enR = getForceEnergy(BluestGameMain.mForceTypeG);
+				int force_enYR = getForceEnergy(BluestGameMain.mForceTypeYR);
+				int force_enG = getForceEnergy(BluestGameMain.mForceTypeG);
 
 				if(ThinkSystem.inputForceKind == 14){
 					if(nowForce >= force_enB){
@@ -344,8 +344,8 @@ public class Player extends CharacterElement {
 						}
 					}
 				}else if(ThinkSystem.inputForceKind == 11 || ThinkSystem.inputForceKind == 13){
-					if(nowForce >= force_enYG){
-						useForceBar(characterObject , force_enYG);
+					if(nowForce >= force_enYR){
+						useForceBar(characterObject , force_enYR);
 						base_action = getForceAction(BluestGameMain.mForceTypeYR);
 						mMotion = base_action;
 						Parameter.addForceRunCount(BluestGameMain.mForceTypeYR);
@@ -356,8 +356,8 @@ public class Player extends CharacterElement {
 						}
 					}
 				}else if(ThinkSystem.inputForceKind == 12){
-					if(nowForce >= force_enR){
-						useForceBar(characterObject , force_enR);
+					if(nowForce >= force_enG){
+						useForceBar(characterObject , force_enG);
 						base_action = getForceAction(BluestGameMain.mForceTypeG);
 						mMotion = base_action;
 						Parameter.addForceRunCount(BluestGameMain.mForceTypeG);
@@ -465,9 +465,9 @@ public class Player extends CharacterElement {
 						if(mNoGaugeNoCancel){
 							int nowForce = characterObject.mForcePoint;
 							int force_enB = getForceEnergy(BluestGameMain.mForceTypeB);
-							int force_enYG = getForceEnergy(BluestGameMain.mForceTypeYR);
-							int force_enR = getForceEnergy(BluestGameMain.mForceTypeG);
-							if(nowForce < force_enB && nowForce <force_enYG && nowForce < force_enR){
+							int force_enYR = getForceEnergy(BluestGameMain.mForceTypeYR);
+							int force_enG = getForceEnergy(BluestGameMain.mForceTypeG);
+							if(nowForce < force_enB && nowForce <force_enYR && nowForce < force_enG){
 								okCancel = false;
 							}
 						}
