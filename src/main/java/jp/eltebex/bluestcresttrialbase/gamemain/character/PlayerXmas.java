@@ -533,10 +533,10 @@ public class PlayerXmas extends CharacterElement {
 				// B cancel. During an attack-cancel window it is refused when mInput1 is also 4. A
 				// chain cancel needs fixAutoChainArray() or B. With mNoGaugeNoCancel set, it is
 				// also refused when the gauge is below all three force costs.
-				boolean cha = true;
+				boolean okCancel = true;
 				if (mCancelByAttack) {
 					if (mInput1 == 4) {
-						cha = false;
+						okCancel = false;
 					}
 				} else if (mCancelByChainAuto) {
 					if (BluestGameMain.fixAutoChainArray()
@@ -548,16 +548,16 @@ public class PlayerXmas extends CharacterElement {
 							int eYR = getForceEnergy(BluestGameMain.mForceTypeYR);
 							int eG = getForceEnergy(BluestGameMain.mForceTypeG);
 							if (p < eB && p < eYR && p < eG) {
-								cha = false;
+								okCancel = false;
 							}
 						}
 					} else {
-						cha = false;
+						okCancel = false;
 					}
 				}
 
 				// 共通のつなぎ処理
-				if (cha) {
+				if (okCancel) {
 
 					mMoveX = 0;
 					mMoveY = 0;
