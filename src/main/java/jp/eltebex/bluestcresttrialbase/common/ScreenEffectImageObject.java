@@ -40,14 +40,14 @@ public class ScreenEffectImageObject extends ImageObject  {
 		if(mAlpha < 1.f)
 			gl.glColor4f(mAlpha,mAlpha,mAlpha,mAlpha);
 		
-		int mScreenHeight = ScreenManager.getDisplayHeight();
+		int screenHeight = ScreenManager.getDisplayHeight();
 		int ttmp = (1);
 	    originalWidth*=ttmp;
 	    originalHeight*=ttmp;
 	    
 	    
     		((GL11Ext)gl).glDrawTexiOES(
-	    			mPosX*ttmp, mScreenHeight + (-originalHeight-mPosY)*ttmp, 0, 
+	    			mPosX*ttmp, screenHeight + (-originalHeight-mPosY)*ttmp, 0, 
 	    			originalWidth, originalHeight);
 		//カラー設定を戻す
 		if(mAlpha < 1.f)

@@ -121,10 +121,10 @@ public class EstiveActivityManager {
 
 		final Activity activity = (Activity)mActivity;
 		//スクリーンオン対策で画面ロック状態であるか否かを判断する
-		KeyguardManager mKeyguardManager = (KeyguardManager)activity.getSystemService(Context.KEYGUARD_SERVICE);
+		KeyguardManager keyguardManager = (KeyguardManager)activity.getSystemService(Context.KEYGUARD_SERVICE);
 		// Deprecated check, hence the suppressed warning. While locked, the game stays paused
 		// until the user unlocks.
-		boolean isDisplayLocked = mKeyguardManager.inKeyguardRestrictedInputMode();
+		boolean isDisplayLocked = keyguardManager.inKeyguardRestrictedInputMode();
 
 		//画面ロック状態であれば、ロック解除のブロードキャストレシーバを登録する
 		if(isDisplayLocked){

@@ -771,16 +771,16 @@ public class PlayerXmas extends CharacterElement {
 		// The red side refills the gauge up to the skill length each frame, but not while
 		// mTheWorld is set. The gain is speed * 2 / 100, so a speed of 150 adds 3 per frame and
 		// any speed under 50 adds 0.
-		int mRedLength = ForceSkillData.autoChargeForceLength(
+		int redLength = ForceSkillData.autoChargeForceLength(
 				BluestGameMain.mForceTypeP, BluestGameMain.mPlayerLevel);
-		if (mThis.mForcePoint < mRedLength && BluestGameMain.mTheWorld == false) {
+		if (mThis.mForcePoint < redLength && BluestGameMain.mTheWorld == false) {
 
 			int f = ForceSkillData.autoChargeForceSpeed(
 					BluestGameMain.mForceTypeP, BluestGameMain.mPlayerLevel);
 			mThis.mForcePoint += f * 2 / 100;
-			// Caps the gauge at mRedLength after adding.
-			if (mThis.mForcePoint > mRedLength) {
-				mThis.mForcePoint = mRedLength;
+			// Caps the gauge at redLength after adding.
+			if (mThis.mForcePoint > redLength) {
+				mThis.mForcePoint = redLength;
 			}
 
 		}

@@ -46,8 +46,8 @@ public class TitleImageObject extends ImageObject {
 
 		float displaySizeY = ScreenManager.getDisplayHeight();
 
-		float mAngleAdjustX=0f;
-		float mAngleAdjustY=0f;
+		float angleAdjustX=0f;
+		float angleAdjustY=0f;
 
 
 		// The image is drawn in two parts across an 800-wide span: mRectCut gives the left part,
@@ -63,21 +63,21 @@ public class TitleImageObject extends ImageObject {
 			((GL11) gl).glTexParameteriv(GL10.GL_TEXTURE_2D,
 					GL11Ext.GL_TEXTURE_CROP_RECT_OES, rect, 0);
 
-			mAngleAdjustX = 0;
+			angleAdjustX = 0;
 			// Screen Y grows upward here, so the top edge sits 30 zoomed pixels below the screen
 			// top. With height 480, zoom 1 and a 100-row texture, the image spans 350..450.
-			mAngleAdjustY = (displaySizeY + ((-ltrb_sizeY - IMAGE_POS_Y) * zoom_base / 10000f));
+			angleAdjustY = (displaySizeY + ((-ltrb_sizeY - IMAGE_POS_Y) * zoom_base / 10000f));
 
 			// Adds the position's fraction to the size so that the truncated far edge lands where
 			// the unrounded one would.
-			ltrb_sizeX = (ltrb_sizeX * zoom) + (mAngleAdjustX % 1f);
-			ltrb_sizeY = (ltrb_sizeY * zoom) + (mAngleAdjustY % 1f);
+			ltrb_sizeX = (ltrb_sizeX * zoom) + (angleAdjustX % 1f);
+			ltrb_sizeY = (ltrb_sizeY * zoom) + (angleAdjustY % 1f);
 
-			mAngleAdjustX += ScreenManager.getOriginAngleX(mOriginAngle, (int) ltrb_sizeX);
-			mAngleAdjustY += ScreenManager.getOriginAngleY(mOriginAngle, (int) ltrb_sizeY);
+			angleAdjustX += ScreenManager.getOriginAngleX(mOriginAngle, (int) ltrb_sizeX);
+			angleAdjustY += ScreenManager.getOriginAngleY(mOriginAngle, (int) ltrb_sizeY);
 
-			((GL11Ext) gl).glDrawTexiOES((int) mAngleAdjustX + lefttop_downSizeX,
-					(int) mAngleAdjustY - lefttop_downSizeY,
+			((GL11Ext) gl).glDrawTexiOES((int) angleAdjustX + lefttop_downSizeX,
+					(int) angleAdjustY - lefttop_downSizeY,
 					0,
 					(int) ltrb_sizeX,
 					(int) ltrb_sizeY);
@@ -95,17 +95,17 @@ public class TitleImageObject extends ImageObject {
 			((GL11) gl).glTexParameteriv(GL10.GL_TEXTURE_2D,
 					GL11Ext.GL_TEXTURE_CROP_RECT_OES, rect, 0);
 
-			mAngleAdjustX = mRectCutEx[0] * zoom;
-			mAngleAdjustY = (displaySizeY + ((-ltrb_sizeY - IMAGE_POS_Y) * zoom_base / 10000f));
+			angleAdjustX = mRectCutEx[0] * zoom;
+			angleAdjustY = (displaySizeY + ((-ltrb_sizeY - IMAGE_POS_Y) * zoom_base / 10000f));
 
-			ltrb_sizeX = (ltrb_sizeX * zoom) + (mAngleAdjustX % 1f);
-			ltrb_sizeY = (ltrb_sizeY * zoom) + (mAngleAdjustY % 1f);
+			ltrb_sizeX = (ltrb_sizeX * zoom) + (angleAdjustX % 1f);
+			ltrb_sizeY = (ltrb_sizeY * zoom) + (angleAdjustY % 1f);
 
-			mAngleAdjustX += ScreenManager.getOriginAngleX(mOriginAngle, (int) ltrb_sizeX);
-			mAngleAdjustY += ScreenManager.getOriginAngleY(mOriginAngle, (int) ltrb_sizeY);
+			angleAdjustX += ScreenManager.getOriginAngleX(mOriginAngle, (int) ltrb_sizeX);
+			angleAdjustY += ScreenManager.getOriginAngleY(mOriginAngle, (int) ltrb_sizeY);
 
-			((GL11Ext) gl).glDrawTexiOES((int) mAngleAdjustX + lefttop_downSizeX,
-					(int) mAngleAdjustY - lefttop_downSizeY,
+			((GL11Ext) gl).glDrawTexiOES((int) angleAdjustX + lefttop_downSizeX,
+					(int) angleAdjustY - lefttop_downSizeY,
 					0,
 					(int) ltrb_sizeX,
 					(int) ltrb_sizeY);
