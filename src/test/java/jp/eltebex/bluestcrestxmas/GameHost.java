@@ -84,7 +84,7 @@ public class GameHost {
 			});
 	/** Launches the activity and gives the renderer its surface. */
 	public GameHost start() {
-		ShadowMediaPlayer.setMediaInfoProvider(DataSource -> new ShadowMediaPlayer.MediaInfo(600000, 0));
+		ShadowMediaPlayer.setMediaInfoProvider(dataSource -> new ShadowMediaPlayer.MediaInfo(600000, 0));
 		ShadowInstrumentation.getInstrumentation().addMonitor(new StartPrinter());
 		controller = Robolectric.buildActivity(BluestGameActivity.class).setup();
 		activity = controller.get();
