@@ -472,10 +472,10 @@ public class PlayerRoider extends CharacterElement {
 							if(mNoGaugeNoCancel){
 								int nowForce=characterObject.mForcePoint;
 								int forceCostB=getForceEnergy(BluestGameMain.mForceTypeB);
-								int forceCostYG=getForceEnergy(BluestGameMain.mForceTypeYR);
-								int forceCostR=getForceEnergy(BluestGameMain.mForceTypeG);
+								int forceCostYR=getForceEnergy(BluestGameMain.mForceTypeYR);
+								int forceCostG=getForceEnergy(BluestGameMain.mForceTypeG);
 								
-								if(nowForce<forceCostB && nowForce<forceCostYG && nowForce<forceCostR){
+								if(nowForce<forceCostB && nowForce<forceCostYR && nowForce<forceCostG){
 									forceCancel=false;
 								}
 							}
