@@ -139,8 +139,8 @@ public class EstiveActivityManager {
 				mIsUnLockReceiverRegistered = true;
 			}
 			//ロック画面の表示のため、状態を切り替える (9: ゲーム終了時は変更しない)
-			if (UtilityManager.mActivityState != 9) {
-				UtilityManager.mActivityState = 2;
+			if (UtilityManager.mActivityState != UtilityManager.ACTIVITY_STATE_END) {
+				UtilityManager.mActivityState = UtilityManager.ACTIVITY_STATE_LOCK;
 			}
 			UtilityManager.mDisplayLock = true;
 
@@ -165,8 +165,8 @@ public class EstiveActivityManager {
 
 
 			// ゲーム終了の時にポーズさせない
-			if (UtilityManager.mActivityState != 9)  {
-				UtilityManager.mActivityState = 1;
+			if (UtilityManager.mActivityState != UtilityManager.ACTIVITY_STATE_END)  {
+				UtilityManager.mActivityState = UtilityManager.ACTIVITY_STATE_PAUSE;
 				mSoundManager.onPause();
 			}
 		}
@@ -294,8 +294,8 @@ public class EstiveActivityManager {
 	 */
 	public void resumeProcess() {
 		// ゲーム終了時以外は再開状態にする
-		if (UtilityManager.mActivityState != 9)  {
-			UtilityManager.mActivityState = 0;
+		if (UtilityManager.mActivityState != UtilityManager.ACTIVITY_STATE_END)  {
+			UtilityManager.mActivityState = UtilityManager.ACTIVITY_STATE_ACTIVE;
 		}
 	}
 
