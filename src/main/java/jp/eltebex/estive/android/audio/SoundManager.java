@@ -252,7 +252,7 @@ public class SoundManager {
 		mFadeSeVolume = 1.0f;
 		mFadeChangeVolume = 1.0f;
 		mFadeChangeEndVolume = 1.0f;
-		mFadeTartget = 0;
+		mFadeTartget = FADE_ALL;
 		
 		mIsBgmLoop = false;
 		mChangeBgmSeekMsec = -1;
@@ -319,10 +319,10 @@ public class SoundManager {
 			// On resume, any fade or crossfade jumps straight to its final state instead of
 			// continuing where it was paused.
 			mFadeFrameCount = 0;
-			if(mFadeTartget != 2){
+			if(mFadeTartget != FADE_SE_ONLY){
 				mFadeBgmVolume = mFadeChangeEndVolume;
 			}
-			if(mFadeTartget != 1){
+			if(mFadeTartget != FADE_BGM_ONLY){
 				mFadeSeVolume = mFadeChangeEndVolume;
 			}
 		}
@@ -803,10 +803,10 @@ public class SoundManager {
 			// steps never remains.
 			if(mFadeFrameCount == 0){
 				switch(mFadeTartget){
-				case 1:
+				case FADE_BGM_ONLY:
 					mFadeBgmVolume = mFadeChangeEndVolume;
 					break;
-				case 2:
+				case FADE_SE_ONLY:
 					mFadeSeVolume = mFadeChangeEndVolume;
 					break;
 				default:
@@ -816,10 +816,10 @@ public class SoundManager {
 				}
 			} else {
 				switch(mFadeTartget){
-				case 1:
+				case FADE_BGM_ONLY:
 					mFadeBgmVolume += mFadeChangeVolume;
 					break;
-				case 2:
+				case FADE_SE_ONLY:
 					mFadeSeVolume += mFadeChangeVolume;
 					break;
 				default:
@@ -899,7 +899,7 @@ public class SoundManager {
 				mNowBgm.setVolume(mBgmVolume * mBgmMasterVolume * mMasterVolume * mFadeBgmVolume);
 				
 				// 再生lostでなければ再生させる
-				if(UtilityManager.mActivityState == 0){
+				if(UtilityManager.mActivityState == UtilityManager.ACTIVITY_STATE_ACTIVE){
 					mNowBgm.play();
 				}
 
@@ -922,7 +922,7 @@ public class SoundManager {
 				}
 				// 再生lostでなければ再生させる
 				
-				if(UtilityManager.mActivityState == 0){
+				if(UtilityManager.mActivityState == UtilityManager.ACTIVITY_STATE_ACTIVE){
 					mNextBgm.play();
 				}
 				
@@ -938,7 +938,7 @@ public class SoundManager {
 					GameSe music = mGameSeArray.get(i);
 					
 					// ボリューム設定、優先度は動的変化
-					if(UtilityManager.mActivityState == 0){
+					if(UtilityManager.mActivityState == UtilityManager.ACTIVITY_STATE_ACTIVE){
 						music.play(mSeVolume*mSeVolumeMap[i]*mSeMasterVolume*mMasterVolume*mFadeSeVolume, mPlaySePriorityMap[i]);
 					}
 
@@ -1086,7 +1086,7 @@ public class SoundManager {
 	 */
 	public void setFadeReset(){
 		mFadeFrameCount = 0;
-		mFadeTartget = 0;
+		mFadeTartget = FADE_ALL;
 		mFadeBgmVolume = 1.0f;
 		mFadeSeVolume = 1.0f;
 		// Also resets the crossfade mix, so a running crossfade restarts from full current volume.
@@ -1100,7 +1100,7 @@ public class SoundManager {
 	 * @param frame
 	 */
 	public void setFadeParameter(float start, float end, int frame){
-		setFadeParameter(start, end, frame, 0);
+		setFadeParameter(start, end, frame, FADE_ALL);
 	}
 	
 	/**
@@ -1132,17 +1132,17 @@ public class SoundManager {
 		
 		switch(target){
 		// Bgmフェードアウト用
-		case 1:
+		case FADE_BGM_ONLY:
 			mFadeTartget = target;
 			mFadeBgmVolume = start;
 			break;
 			// SEフェードアウト用
-		case 2:
+		case FADE_SE_ONLY:
 			mFadeTartget = target;
 			mFadeSeVolume = start;
 			break;
 		default:
-			mFadeTartget = 0;
+			mFadeTartget = FADE_ALL;
 			mFadeBgmVolume = start;
 			mFadeSeVolume = start;
 			break;
