@@ -5,6 +5,7 @@ import jp.eltebex.bluestcresttrialbase.R;
 import jp.eltebex.bluestcresttrialbase.common.Parameter;
 import jp.eltebex.bluestcresttrialbase.scene.BluestGameMain;
 import jp.eltebex.estive.android.EstiveActivityManager;
+import jp.eltebex.estive.android.audio.SoundManager;
 import jp.eltebex.estive.android.gl.ScreenManager;
 
 /**
@@ -656,7 +657,7 @@ public class AudioManager {
 		// Fades from silence up to the current BGM volume over the given number of frames.
 		EstiveActivityManager.mSoundManager.setFadeParameter(0.0f,
 				EstiveActivityManager.mSoundManager.getBgmVolume(), frame,
-				0);
+				SoundManager.FADE_ALL);
 	}
 
 	/**
@@ -668,7 +669,7 @@ public class AudioManager {
 		// Fades from the current BGM volume down to silence over the given number of frames.
 		EstiveActivityManager.mSoundManager.setFadeParameter(
 				EstiveActivityManager.mSoundManager.getBgmVolume(), 0.0f,
-				frame, 0);
+				frame, SoundManager.FADE_ALL);
 	}
 
 }
