@@ -41,13 +41,10 @@ public class ScreenEffectImageObject extends ImageObject  {
 			gl.glColor4f(mAlpha,mAlpha,mAlpha,mAlpha);
 		
 		int screenHeight = ScreenManager.getDisplayHeight();
-		int ttmp = (1);
-	    originalWidth*=ttmp;
-	    originalHeight*=ttmp;
 	    
 	    
     		((GL11Ext)gl).glDrawTexiOES(
-	    			mPosX*ttmp, screenHeight + (-originalHeight-mPosY)*ttmp, 0, 
+	    			mPosX, screenHeight + (-originalHeight-mPosY), 0, 
 	    			originalWidth, originalHeight);
 		//カラー設定を戻す
 		if(mAlpha < 1.f)
