@@ -29,7 +29,7 @@ import jp.eltebex.bluestcresttrialbase.scene.BluestSelect;
 import jp.eltebex.estive.android.GameProcess;
 import jp.eltebex.estive.android.gl.InformationManager;
 
-/** Playing a stage (job 4) and its result (job 8) from the program's start, and their rules. */
+/** Playing a stage and its result from the program's start, and their rules. */
 @RunWith(RobolectricTestRunner.class)
 public class PlayStageTest {
 	GameHost host;

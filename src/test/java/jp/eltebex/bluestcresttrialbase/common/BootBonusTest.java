@@ -22,7 +22,7 @@ import jp.eltebex.bluestcrestxmas.GameHost;
 import jp.eltebex.estive.android.GameProcess;
 import jp.eltebex.timeserver.TimeServer;
 
-/** Job 13: the boot bonus, with the time server's stand-in on this machine. */
+/** The boot bonus, with the time server's stand-in on this machine. */
 @RunWith(RobolectricTestRunner.class)
 public class BootBonusTest {
 	private HttpServer server;
