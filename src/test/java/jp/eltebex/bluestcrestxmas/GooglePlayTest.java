@@ -32,7 +32,7 @@ import jp.eltebex.estive.android.GooglePlayGameActivity;
 
 /** Google Play sign-in/out, achievements and leaderboards, cloud save and load, from the program's start. */
 @RunWith(RobolectricTestRunner.class)
-public class GooglePlayJobsTest {
+public class GooglePlayTest {
 	// The info panel's Google Play icons (InformationManager: the panel at (0, 20), the icons at y 280).
 	static final int[] SIGN_IN = { 400, 320 }, SIGN_OUT = { 200, 320 };
 	static final int[] UPLOAD = { 500, 320 }, DOWNLOAD = { 600, 320 };

@@ -33,7 +33,7 @@ import jp.eltebex.estive.android.gl.object.pool.FixedSizeArray;
 
 /** Tutorial help, pause and retire, death and continue, and the stage editor, from the program's start. */
 @RunWith(RobolectricTestRunner.class)
-public class InGameJobsTest {
+public class InGameTest {
 	// The tutorial's help mark.
 	static final int[] HELP = { 760, 40 };
 

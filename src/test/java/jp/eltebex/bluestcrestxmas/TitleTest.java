@@ -33,7 +33,7 @@ import jp.eltebex.estive.android.utility.UtilityManager;
 
 /** Launch, title, stage select, settings, links, exit and lock screen, from the program's start. */
 @RunWith(RobolectricTestRunner.class)
-public class TitleJobsTest {
+public class TitleTest {
 	GameHost host;
 
 	@Before
