@@ -20,11 +20,11 @@ import org.apache.http.util.EntityUtils;
 public class Parameter {
 
 	/**
-	 * The same number as the literal 32000 that clamps skill experience below.
+	 * The cap that clamps skill experience below.
 	 */
 	public static final int EXP_MAX = 32000;
 	/**
-	 * The same number as the literal 100000 that clamps force experience below.
+	 * The cap that clamps force experience below.
 	 */
 	public static final int FORCEEXP_MAX = 100000;
 	public static final int FORCEEXP_UP = 10000;
@@ -1729,12 +1729,12 @@ public class Parameter {
 	}
 	
 	/**
-	 * Clamped at 100000, the same number as FORCEEXP_MAX. There is no lower bound.
+	 * Clamped at FORCEEXP_MAX. There is no lower bound.
 	 */
 	public static void setForceExpGreen(final int forceExp){
 		mForceExpGreen=forceExp;
-		if (mForceExpGreen> 100000){
-			mForceExpGreen=100000;
+		if (mForceExpGreen> FORCEEXP_MAX){
+			mForceExpGreen=FORCEEXP_MAX;
 		}
 	}
 
@@ -1745,8 +1745,8 @@ public class Parameter {
 	
 	public static void setForceExpRed(final int forceExp){
 		mForceExpRed=forceExp;
-		if (mForceExpRed> 100000){
-			mForceExpRed=100000;
+		if (mForceExpRed> FORCEEXP_MAX){
+			mForceExpRed=FORCEEXP_MAX;
 		}
 	}
 	
@@ -1757,8 +1757,8 @@ public class Parameter {
 	
 	public static void setForceExpBlue(final int forceExp){
 		mForceExpBlue=forceExp;
-		if (mForceExpBlue> 100000){
-			mForceExpBlue=100000;
+		if (mForceExpBlue> FORCEEXP_MAX){
+			mForceExpBlue=FORCEEXP_MAX;
 		}
 	}
 
@@ -1794,13 +1794,13 @@ public class Parameter {
 	}
 	
 	/**
-	 * Values above 32000 (the same number as EXP_MAX) are clamped. Lower values, including
+	 * Values above EXP_MAX are clamped. Lower values, including
 	 * negative ones, are stored unchanged.
 	 */
 	public static void setSkillForceExpN(final int forceExp){
 		mSkillForceExpN=forceExp;
-		if (mSkillForceExpN> 32000){
-			mSkillForceExpN=32000;
+		if (mSkillForceExpN> EXP_MAX){
+			mSkillForceExpN=EXP_MAX;
 		}
 	}
 	public static void setSkillForceExpOverN(final int forceExp){
@@ -1826,11 +1826,11 @@ public class Parameter {
 		// Adds experience while below the 32000 cap. Anything beyond the cap goes into the
 		// carry-over instead of being lost. Example: 31500 + 800 = 32300, which stores 32000 and a
 		// carry-over of 300. When the sum stays at or under 32000, the carry-over is set to 0.
-		if (mSkillForceExpN < 32000){
+		if (mSkillForceExpN < EXP_MAX){
 			mSkillForceExpN = mSkillForceExpN + forceExp;
-			if (mSkillForceExpN > 32000){
-				mSkillForceExpOverN=mSkillForceExpN - 32000;
-				mSkillForceExpN = 32000;
+			if (mSkillForceExpN > EXP_MAX){
+				mSkillForceExpOverN=mSkillForceExpN - EXP_MAX;
+				mSkillForceExpN = EXP_MAX;
 			}else{
 				mSkillForceExpOverN=0;
 			}
@@ -1847,9 +1847,9 @@ public class Parameter {
 		// a carry-over of 40000 becomes experience 32000 with a carry-over of 8000, and a
 		// carry-over of 300 becomes experience 300 with a carry-over of 0.
 		mSkillForceExpN = 0;
-		if (mSkillForceExpOverN > 32000){
-			mSkillForceExpN = 32000;
-			mSkillForceExpOverN = mSkillForceExpOverN - 32000;
+		if (mSkillForceExpOverN > EXP_MAX){
+			mSkillForceExpN = EXP_MAX;
+			mSkillForceExpOverN = mSkillForceExpOverN - EXP_MAX;
 		}else{
 			mSkillForceExpN = mSkillForceExpOverN;
 			mSkillForceExpOverN =0;
@@ -1883,8 +1883,8 @@ public class Parameter {
 	}
 	public static void setSkillForceExpG(final int forceExp){
 		mSkillForceExpG=forceExp;
-		if (mSkillForceExpG > 32000){
-			mSkillForceExpG=32000;
+		if (mSkillForceExpG > EXP_MAX){
+			mSkillForceExpG=EXP_MAX;
 		}
 	}
 	public static void setSkillForceExpOverG(final int forceExp){
@@ -1905,11 +1905,11 @@ public class Parameter {
 	//スキルマックスになった分のEXPは繰り越される
 	public static void addSkillForceExpG(final int forceExp){
 		// Same carry-over rule as addSkillForceExpN, applied to G.
-		if (mSkillForceExpG < 32000){
+		if (mSkillForceExpG < EXP_MAX){
 			mSkillForceExpG = mSkillForceExpG + forceExp;
-			if (mSkillForceExpG > 32000){
-				mSkillForceExpOverG=mSkillForceExpG - 32000;
-				mSkillForceExpG = 32000;
+			if (mSkillForceExpG > EXP_MAX){
+				mSkillForceExpOverG=mSkillForceExpG - EXP_MAX;
+				mSkillForceExpG = EXP_MAX;
 			}else{
 				mSkillForceExpOverG=0;
 			}
@@ -1923,9 +1923,9 @@ public class Parameter {
 		// Same as resultSkillForceExpN: the G experience is replaced by at most 32000 taken from
 		// the carry-over.
 		mSkillForceExpG = 0;
-		if (mSkillForceExpOverG > 32000){
-			mSkillForceExpG = 32000;
-			mSkillForceExpOverG = mSkillForceExpOverG - 32000;
+		if (mSkillForceExpOverG > EXP_MAX){
+			mSkillForceExpG = EXP_MAX;
+			mSkillForceExpOverG = mSkillForceExpOverG - EXP_MAX;
 		}else{
 			mSkillForceExpG = mSkillForceExpOverG;
 			mSkillForceExpOverG =0;
@@ -1956,8 +1956,8 @@ public class Parameter {
 	}
 	public static void setSkillForceExpR(final int forceExp){
 		mSkillForceExpR=forceExp;
-		if (mSkillForceExpR > 32000){
-			mSkillForceExpR=32000;
+		if (mSkillForceExpR > EXP_MAX){
+			mSkillForceExpR=EXP_MAX;
 		}
 	}
 	public static void setSkillForceExpOverR(final int forceExp){
@@ -1978,11 +1978,11 @@ public class Parameter {
 	//スキルマックスになった分のEXPは繰り越される
 	public static void addSkillForceExpR(final int forceExp){
 		// Same carry-over rule as addSkillForceExpN, applied to R.
-		if (mSkillForceExpR < 32000){
+		if (mSkillForceExpR < EXP_MAX){
 			mSkillForceExpR = mSkillForceExpR + forceExp;
-			if (mSkillForceExpR > 32000){
-				mSkillForceExpOverR=mSkillForceExpR - 32000;
-				mSkillForceExpR = 32000;
+			if (mSkillForceExpR > EXP_MAX){
+				mSkillForceExpOverR=mSkillForceExpR - EXP_MAX;
+				mSkillForceExpR = EXP_MAX;
 			}else{
 				mSkillForceExpOverR=0;
 			}
@@ -1995,9 +1995,9 @@ public class Parameter {
 	public static void resultSkillForceExpR(){
 		// Same as resultSkillForceExpN, for R.
 		mSkillForceExpR = 0;
-		if (mSkillForceExpOverR > 32000){
-			mSkillForceExpR = 32000;
-			mSkillForceExpOverR = mSkillForceExpOverR - 32000;
+		if (mSkillForceExpOverR > EXP_MAX){
+			mSkillForceExpR = EXP_MAX;
+			mSkillForceExpOverR = mSkillForceExpOverR - EXP_MAX;
 		}else{
 			mSkillForceExpR = mSkillForceExpOverR;
 			mSkillForceExpOverR =0;
@@ -2030,8 +2030,8 @@ public class Parameter {
 	
 	public static void setSkillForceExpB(final int forceExp){
 		mSkillForceExpB=forceExp;
-		if (mSkillForceExpB > 32000){
-			mSkillForceExpB=32000;
+		if (mSkillForceExpB > EXP_MAX){
+			mSkillForceExpB=EXP_MAX;
 		}
 	}
 	public static void setSkillForceExpOverB(final int forceExp){
@@ -2052,11 +2052,11 @@ public class Parameter {
 	//スキルマックスになった分のEXPは繰り越される
 	public static void addSkillForceExpB(final int forceExp){
 		// Same carry-over rule as addSkillForceExpN, applied to B.
-		if (mSkillForceExpB < 32000){
+		if (mSkillForceExpB < EXP_MAX){
 			mSkillForceExpB = mSkillForceExpB + forceExp;
-			if (mSkillForceExpB > 32000){
-				mSkillForceExpOverB=mSkillForceExpB - 32000;
-				mSkillForceExpB = 32000;
+			if (mSkillForceExpB > EXP_MAX){
+				mSkillForceExpOverB=mSkillForceExpB - EXP_MAX;
+				mSkillForceExpB = EXP_MAX;
 			}else{
 				mSkillForceExpOverB=0;
 			}
@@ -2069,9 +2069,9 @@ public class Parameter {
 	public static void resultSkillForceExpB(){
 		// Same as resultSkillForceExpN, for B.
 		mSkillForceExpB = 0;
-		if (mSkillForceExpOverB > 32000){
-			mSkillForceExpB = 32000;
-			mSkillForceExpOverB = mSkillForceExpOverB - 32000;
+		if (mSkillForceExpOverB > EXP_MAX){
+			mSkillForceExpB = EXP_MAX;
+			mSkillForceExpOverB = mSkillForceExpOverB - EXP_MAX;
 		}else{
 			mSkillForceExpB = mSkillForceExpOverB;
 			mSkillForceExpOverB =0;
@@ -2105,8 +2105,8 @@ public class Parameter {
 	
 	public static void setSkillForceExpS(final int forceExp){
 		mSkillForceExpS=forceExp;
-		if (mSkillForceExpS > 32000){
-			mSkillForceExpS=32000;
+		if (mSkillForceExpS > EXP_MAX){
+			mSkillForceExpS=EXP_MAX;
 		}
 	}
 	public static void setSkillForceExpOverS(final int forceExp){
@@ -2127,11 +2127,11 @@ public class Parameter {
 	//スキルマックスになった分のEXPは繰り越される
 	public static void addSkillForceExpS(final int forceExp){
 		// Same carry-over rule as addSkillForceExpN, applied to S.
-		if (mSkillForceExpS < 32000){
+		if (mSkillForceExpS < EXP_MAX){
 			mSkillForceExpS = mSkillForceExpS + forceExp;
-			if (mSkillForceExpS > 32000){
-				mSkillForceExpOverS=mSkillForceExpS - 32000;
-				mSkillForceExpS = 32000;
+			if (mSkillForceExpS > EXP_MAX){
+				mSkillForceExpOverS=mSkillForceExpS - EXP_MAX;
+				mSkillForceExpS = EXP_MAX;
 			}else{
 				mSkillForceExpOverS=0;
 			}
@@ -2144,9 +2144,9 @@ public class Parameter {
 	public static void resultSkillForceExpS(){
 		// Same as resultSkillForceExpN, for S.
 		mSkillForceExpS = 0;
-		if (mSkillForceExpOverS > 32000){
-			mSkillForceExpS = 32000;
-			mSkillForceExpOverS = mSkillForceExpOverS - 32000;
+		if (mSkillForceExpOverS > EXP_MAX){
+			mSkillForceExpS = EXP_MAX;
+			mSkillForceExpOverS = mSkillForceExpOverS - EXP_MAX;
 		}else{
 			mSkillForceExpS = mSkillForceExpOverS;
 			mSkillForceExpOverS =0;
