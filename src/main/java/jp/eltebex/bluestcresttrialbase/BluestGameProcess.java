@@ -141,7 +141,7 @@ public class BluestGameProcess extends GameProcess {
 		Setting.loadSetting();
 
 		// シーン初期化
-		mSceneStep = 0;
+		mSceneStep = SCENESTEP_INIT;
 
 		// リソースの設定
 		Resource.setResourceLoad();
@@ -234,7 +234,7 @@ public class BluestGameProcess extends GameProcess {
 		// After changeScene the pending scene is SCENE_UNSET. A second endScene() without a new
 		// setNextScene() does nothing and leaves mSceneStep untouched.
 		if (mNextGameScene != BluestGameProcess.SCENE_UNSET) {
-			mSceneStep = 3;
+			mSceneStep = SCENESTEP_END;
 		}
 	}
 

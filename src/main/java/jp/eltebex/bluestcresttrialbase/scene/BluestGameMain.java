@@ -2648,7 +2648,7 @@ public class BluestGameMain extends GameScene {
     public static void setQuake(final int addTime, final int value) {
     	// Acts only while BluestGameProcess.mSceneStep is 2. A new quake takes over when it is
     	// longer or stronger, and both values are replaced.
-    	if(BluestGameProcess.mSceneStep == 2 && (BluestGameMain.mQuakeTimer < addTime || BluestGameMain.mQuakeValue < value)) {
+    	if(BluestGameProcess.mSceneStep == BluestGameProcess.SCENESTEP_RUN && (BluestGameMain.mQuakeTimer < addTime || BluestGameMain.mQuakeValue < value)) {
     		AudioManager.playSE(28, 0.5f);
 			BluestGameMain.mQuakeTimer = addTime;
 			BluestGameMain.mQuakeValue = value;
