@@ -133,10 +133,10 @@ public class BluetoothMatchActivity extends Activity {
         setContentView(R.layout.activity_bluetooth_match);
 
         // ListViewの設定
-        final ListView deviceList = (ListView) findViewById(R.id.listViewDeviceList);
+        final ListView deviceList = findViewById(R.id.listViewDeviceList);
         deviceList.setAdapter(mServersAdapter);
 
-        final Button bluetoothSettingButton = (Button) findViewById(R.id.buttonBluetoothSetting);
+        final Button bluetoothSettingButton = findViewById(R.id.buttonBluetoothSetting);
         bluetoothSettingButton.setOnClickListener(new View.OnClickListener() {
 
             @Override
@@ -146,7 +146,7 @@ public class BluetoothMatchActivity extends Activity {
             }
         });
 
-        final Button bluetoothHelpButton = (Button) findViewById(R.id.buttonBluetoothHelp);
+        final Button bluetoothHelpButton = findViewById(R.id.buttonBluetoothHelp);
         bluetoothHelpButton.setOnClickListener(new View.OnClickListener() {
 
             @Override
@@ -161,7 +161,7 @@ public class BluetoothMatchActivity extends Activity {
         });
 
         // Same ListView as deviceList, looked up again.
-        final ListView deviceListView = (ListView) findViewById(R.id.listViewDeviceList);
+        final ListView deviceListView = findViewById(R.id.listViewDeviceList);
         deviceListView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(final AdapterView<?> parent, final View view, final int position,
@@ -198,9 +198,9 @@ public class BluetoothMatchActivity extends Activity {
             // デバイスの一覧の更新
             mBluetoothManager.updatePeeredDeviceInfoList(mServersAdapter);
             final TextView deviceListTextView =
-                    (TextView) findViewById(R.id.textViewAvailableDeviceList);
+                    findViewById(R.id.textViewAvailableDeviceList);
             final TextView deviceListHederTextView =
-                    (TextView) findViewById(R.id.listHeaderTextView);
+                    findViewById(R.id.listHeaderTextView);
             // An empty bonded list switches both labels to their "no device" texts.
             if (mServersAdapter.getCount() == 0) {
                 deviceListTextView.setText(R.string.bluetooth_no_device);
@@ -348,7 +348,7 @@ public class BluetoothMatchActivity extends Activity {
                             .getText(textResourceId), Toast.LENGTH_SHORT);
             mConnectionToast.show();
             // ListViewの操作を可能にする
-            final ListView deviceListView = (ListView) findViewById(R.id.listViewDeviceList);
+            final ListView deviceListView = findViewById(R.id.listViewDeviceList);
             deviceListView.setEnabled(true);
         } else {
             finish();

@@ -66,7 +66,7 @@ public class BluetoothMatchActivityTest {
 				device("00:11:22:33:44:01", "Alice"), device("00:11:22:33:44:02", "Bob"))));
 		BluetoothMatchActivity match = openMatch();
 
-		ListView list = (ListView) match.findViewById(R.id.listViewDeviceList);
+		ListView list = match.findViewById(R.id.listViewDeviceList);
 		HashSet<String> names = new HashSet<String>();
 		for (int i = 0; i < list.getAdapter().getCount(); i++) {
 			names.add(((BluetoothTargetDeviceInfo) list.getAdapter().getItem(i)).mName);
@@ -108,7 +108,7 @@ public class BluetoothMatchActivityTest {
 				server.createRfcommSocketToServiceRecord(BluetoothGameActivity.mBluetoothManager.mUuid);
 		socket.close();
 
-		ListView list = (ListView) match.findViewById(R.id.listViewDeviceList);
+		ListView list = match.findViewById(R.id.listViewDeviceList);
 		list.performItemClick(null, 0, 0);
 		// The client thread fails and posts the error to the screen's handler.
 		for (int i = 0; i < 500 && ShadowToast.getLatestToast() == null; i++) {

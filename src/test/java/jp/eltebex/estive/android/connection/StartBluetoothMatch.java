@@ -66,7 +66,7 @@ public class StartBluetoothMatch {
 		}
 		System.out.println("match screen: " + text(screen, R.id.textViewAvailableDeviceList)
 				+ " / " + text(screen, R.id.listHeaderTextView));
-		ListView list = (ListView) screen.findViewById(R.id.listViewDeviceList);
+		ListView list = screen.findViewById(R.id.listViewDeviceList);
 		for (int i = 0; i < list.getCount(); i++) {
 			BluetoothTargetDeviceInfo row = (BluetoothTargetDeviceInfo) list.getItemAtPosition(i);
 			System.out.println("row " + i + ": " + row.mName + " (" + row.mAddress + ")");
@@ -121,7 +121,7 @@ public class StartBluetoothMatch {
 	 * connection made and the game is back in front; false when a toast came instead.
 	 */
 	boolean choose(int row, String peerAddress) throws Exception {
-		ListView list = (ListView) match.get().findViewById(R.id.listViewDeviceList);
+		ListView list = match.get().findViewById(R.id.listViewDeviceList);
 		BluetoothTargetDeviceInfo chosen = (BluetoothTargetDeviceInfo) list.getItemAtPosition(row);
 		peer(peerAddress).reach(chosen.mAddress, BluetoothGameActivity.mBluetoothManager);
 		System.out.println("choose row " + row + ": " + chosen.mName);
