@@ -2130,7 +2130,7 @@ public class BluestGameMain extends GameScene {
 				CharacterObject obj = mCharacterTeamBlueArray.get(loop);
 				// Only kind 19 members with HP left count. When none remain the act ends as a
 				// loss, without addPlayerKill.
-				if(obj.mKind == 19 && obj.mHitPoint > 0) {
+				if(obj.mKind == CharacterElement.ELTEBEX && obj.mHitPoint > 0) {
 					eltebexCount++;
 				}
 			}
@@ -3422,7 +3422,7 @@ public class BluestGameMain extends GameScene {
     			// 19 in Eltebex mode, otherwise from 1 up to RESOURCE_CHARACTER_MAXCOUNT.
     			if(Parameter.getSettingCharacterChange() == 1) {
     				if(mEltebexMode) {
-    					if(mPlayerCharacter.mKind == 19) {
+    					if(mPlayerCharacter.mKind == CharacterElement.ELTEBEX) {
     						mPlayerCharacter.mKind = 1;
     					} else {
     						mPlayerCharacter.mKind = 19;
@@ -3433,7 +3433,7 @@ public class BluestGameMain extends GameScene {
     						mPlayerCharacter.mKind = 1;
     					}
     				}
-    				if(mPlayerCharacter.mKind == 1) {
+    				if(mPlayerCharacter.mKind == CharacterElement.PLAYER) {
     					Input.setDebugButton(false);
     				} else {
     					Input.setDebugButton(true);

@@ -10418,7 +10418,7 @@ public class Player extends CharacterElement {
             CharacterObject obj = BluestGameMain.mCharacterTeamBlueArray
                 .get(loop);
             // 種別19のモーション500~599をどぼみん命令へ変換(⇒2100)
-            if (obj.mKind == 19
+            if (obj.mKind == ELTEBEX
                     && obj.mMotion >= 500 && obj.mMotion < 600) {
                 obj.mMotion = 2100;
             }

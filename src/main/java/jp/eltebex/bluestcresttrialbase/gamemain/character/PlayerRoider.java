@@ -7654,7 +7654,7 @@ public class PlayerRoider extends CharacterElement {
             CharacterObject obj = BluestGameMain.mCharacterTeamBlueArray.get(loop);
             // Only kind 19 characters whose motion is within 500–599 are redirected. Others are
             // left as they are.
-            if (obj.mKind == 19 && obj.mMotion >= 500 && obj.mMotion < 600) {
+            if (obj.mKind == ELTEBEX && obj.mMotion >= 500 && obj.mMotion < 600) {
                 obj.mMotion = 2100;
             }
         }

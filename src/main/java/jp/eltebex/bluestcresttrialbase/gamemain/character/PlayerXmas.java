@@ -4097,7 +4097,7 @@ public class PlayerXmas extends CharacterElement {
 		CharacterObject c2;
 		for (int i = 0; i < c; i++) {
 			c2 = BluestGameMain.mCharacterTeamBlueArray.get(i);
-			if (c2.mKind == 19) {
+			if (c2.mKind == ELTEBEX) {
 				if (c2.mMotion >= 500 && c2.mMotion < 600) {
 					c2.mMotion = RED_NORMAL_ATTACK;
 				}

@@ -5,6 +5,7 @@ import jp.eltebex.bluestcresttrialbase.audio.AudioManager;
 import jp.eltebex.bluestcresttrialbase.common.Dialog;
 import jp.eltebex.bluestcresttrialbase.common.Parameter;
 import jp.eltebex.bluestcresttrialbase.common.ScreenEffect;
+import jp.eltebex.bluestcresttrialbase.gamemain.character.CharacterElement;
 import jp.eltebex.bluestcresttrialbase.gamemain.object.CharacterObject;
 import jp.eltebex.bluestcresttrialbase.gamemain.object.EventObject;
 import jp.eltebex.bluestcresttrialbase.gamemain.system.ResultSystem;
@@ -174,7 +175,7 @@ public class ItemElement {
                         if (characterObject.mMode == 0) {
                             // Only characters of mKind 21 or 1 are put into motion 400, and only
                             // in mMode 0; other kinds and modes just get the sound.
-                            if (characterObject.mKind == 21 || characterObject.mKind == 1) {
+                            if (characterObject.mKind == CharacterElement.PLAYER_ROIDER || characterObject.mKind == CharacterElement.PLAYER) {
                                 characterObject.mDirection = false;
                                 characterObject.mMotion = 400;
                             }
@@ -196,7 +197,7 @@ public class ItemElement {
                         AudioManager.playSE(22, 1f);
                         if (characterObject.mMode == 0) {
                             // ダッシュでモードによって処理を変える
-                            if (characterObject.mKind == 21 || characterObject.mKind == 1) {
+                            if (characterObject.mKind == CharacterElement.PLAYER_ROIDER || characterObject.mKind == CharacterElement.PLAYER) {
                                 characterObject.mDirection = true;
                                 characterObject.mMotion = 400;
                             }
@@ -215,7 +216,7 @@ public class ItemElement {
                         // Reached only when mMotion is outside 301 to 349 and mFly is false, so a
                         // jump item cannot relaunch a jump already under way.
                         AudioManager.playSE(2, 1f);
-                        if (characterObject.mKind == 21 || characterObject.mKind == 1) {
+                        if (characterObject.mKind == CharacterElement.PLAYER_ROIDER || characterObject.mKind == CharacterElement.PLAYER) {
                             // Launch speed is 1800 horizontally and -4500 vertically. Setting mFly
                             // here is what blocks the next touch until the character lands.
                             characterObject.mMoveX = 1400 + 400;
@@ -254,7 +255,7 @@ public class ItemElement {
                 // Unlike the other items, this goal reacts to any character of mKind 19, not only
                 // the player. A game end timer of 0xFFFF means no ending is under way, so setting
                 // it to 15 makes the goal fire only once.
-                if (characterObject.mKind == 19 && BluestGameMain.getGameEndTimer() == 0xFFFF) {
+                if (characterObject.mKind == CharacterElement.ELTEBEX && BluestGameMain.getGameEndTimer() == 0xFFFF) {
                     // ＳＥ設定
                     AudioManager.playSE(33, 1f);
                     BluestGameMain.setViewLock();

@@ -1043,7 +1043,7 @@ public class CharacterObject {
 						BluestGameMain.createEffectObject(showEffect, dmPosX, dmPosY, tempAttackDirection, true);
 					}
 					
-					if(checkObject.mKind != 19){
+					if(checkObject.mKind != CharacterElement.ELTEBEX){
 						if(playerStop >= 12){
 							BluestGameMain.setQuake(8, 5);								
 						}

@@ -5,6 +5,7 @@ import jp.eltebex.bluestcresttrialbase.common.Parameter;
 import jp.eltebex.bluestcresttrialbase.data.AttackData;
 import jp.eltebex.bluestcresttrialbase.data.ForceSkillData;
 import jp.eltebex.bluestcresttrialbase.data.LevelExpData;
+import jp.eltebex.bluestcresttrialbase.gamemain.character.CharacterElement;
 import jp.eltebex.bluestcresttrialbase.gamemain.effect.EffectElement;
 import jp.eltebex.bluestcresttrialbase.gamemain.system.StatusSystem;
 import jp.eltebex.bluestcresttrialbase.scene.BluestGameMain;
@@ -491,7 +492,7 @@ public class EffectObject {
 				} // if
 
 				// 雑魚にのみヒットストップはかからない
-				if(target.mKind != 19){
+				if(target.mKind != CharacterElement.ELTEBEX){
 					BluestGameMain.setHitStop(hitStop + addStop) ;
 				} // if
 

@@ -8,6 +8,7 @@ import jp.eltebex.bluestcresttrialbase.data.MapCollisionData;
 import jp.eltebex.bluestcresttrialbase.data.StageEditCharacterData;
 import jp.eltebex.bluestcresttrialbase.data.StageItemData;
 import jp.eltebex.bluestcresttrialbase.data.StageMapData;
+import jp.eltebex.bluestcresttrialbase.gamemain.character.CharacterElement;
 import jp.eltebex.bluestcresttrialbase.gamemain.object.CharacterObject;
 import jp.eltebex.bluestcresttrialbase.scene.BluestGameMain;
 import jp.eltebex.estive.android.gl.GLSurfaceViewManager;
@@ -1527,7 +1528,7 @@ public class StageEditSystem extends BluestGameMain {
 
 					// Characters of kind 1 are left out of the chain and do not move the chain
 					// anchor.
-					if (setCharacterObject.mKind != 1){
+					if (setCharacterObject.mKind != CharacterElement.PLAYER){
 						// Distance from this character to the last one counted in the chain, cut
 						// to an int. A gap over 3000 closes the current chain and starts a new one
 						// at 1. Otherwise the chain grows by mHitPointMax/10+1, so mHitPointMax 25

@@ -8,6 +8,7 @@ import jp.eltebex.bluestcresttrialbase.common.Parameter;
 import jp.eltebex.bluestcresttrialbase.data.AttackData;
 import jp.eltebex.bluestcresttrialbase.data.MapCollisionData;
 import jp.eltebex.bluestcresttrialbase.data.ThinkData;
+import jp.eltebex.bluestcresttrialbase.gamemain.character.CharacterElement;
 import jp.eltebex.bluestcresttrialbase.gamemain.item.ItemElement;
 import jp.eltebex.bluestcresttrialbase.gamemain.object.CharacterObject;
 import jp.eltebex.bluestcresttrialbase.gamemain.object.EffectObject;
@@ -1096,8 +1097,8 @@ public class ThinkSystem extends BluestGameMain {
 
 				// ステージ17の種別9と、チュートリアル中の種別13以外は思考しない
 				if ((mPlayStageNo == 17
-						&& rival.mKind == 9)
-						|| (Parameter.getStageTutorial() == true && rival.mKind != 13))
+						&& rival.mKind == CharacterElement.ZAKORAS)
+						|| (Parameter.getStageTutorial() == true && rival.mKind != CharacterElement.MARUGA))
 				{
 				} else {
 					final int rivalPosX = rival.mPosX;
