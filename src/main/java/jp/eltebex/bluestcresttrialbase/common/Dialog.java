@@ -1375,7 +1375,7 @@ public class Dialog {
 				case INPUTTYPE_YESNO_BACKNO: {
 					// Yes/no dialogs use a different frame image in build mode 2; the other frame
 					// types do not change.
-					if ( BluestGameProcess.mBuildMode == 2 ) {
+					if ( BluestGameProcess.mBuildMode == BluestGameProcess.BUILDMODE_XMAS ) {
 						imageID	= R.drawable.diag_frame_01x_0480_0270;
 					}
 					else {
@@ -1714,7 +1714,7 @@ public class Dialog {
 	 * more. The flag is saved before the dialog opens.
 	 */
 	public static void openReviewDialog() {
-		if ( (BluestGameProcess.mBuildMode != 2) && !Build.MODEL.equals("F-05D") && !Build.MODEL.equals("T-01D") && !Build.MODEL.equals("F-08D") ) {
+		if ( (BluestGameProcess.mBuildMode != BluestGameProcess.BUILDMODE_XMAS) && !Build.MODEL.equals("F-05D") && !Build.MODEL.equals("T-01D") && !Build.MODEL.equals("F-08D") ) {
 			if ( !(BluestGameProcess.mEnglish) && Locale.JAPAN.equals(Locale.getDefault()) ) {
 
 				if ( Parameter.getSkillForceLevelN() >= 10 ) {
@@ -1756,7 +1756,7 @@ public class Dialog {
 		// In build mode 2 only the message image (column 5) comes from the Xmas table. Every other
 		// column is still read from mDialogStatus, so both tables must keep the same row count and
 		// order.
-		if ( BluestGameProcess.mBuildMode == 2 ) {
+		if ( BluestGameProcess.mBuildMode == BluestGameProcess.BUILDMODE_XMAS ) {
 			mDialogMessage				= mDialogStatusXmas[mode][5];
 		}
 		else {
@@ -1814,7 +1814,7 @@ public class Dialog {
 	 * stages 1 and 2, and it never runs in build mode 2.
 	 */
 	public static void openSailDialog(boolean fastTitle) {
-		if (!Setting.mOpenSaleInfo && (BluestGameProcess.mBuildMode != 2)) {
+		if (!Setting.mOpenSaleInfo && (BluestGameProcess.mBuildMode != BluestGameProcess.BUILDMODE_XMAS)) {
 
 			if (fastTitle) {
 				Parameter.getGameStartingCount();

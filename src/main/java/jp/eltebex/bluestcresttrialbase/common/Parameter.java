@@ -424,11 +424,11 @@ public class Parameter {
 		setPlayerForcePoint(0);
 
 		// ビルドモードによるキャラクター変更
-		if (BluestGameProcess.mBuildMode == 2) {
+		if (BluestGameProcess.mBuildMode == BluestGameProcess.BUILDMODE_XMAS) {
 			// The guest character follows the build mode: 22 for build mode 2, 21 for build mode
 			// 1, otherwise 0.
 			setGuestCharacter(22);
-		}else if (BluestGameProcess.mBuildMode == 1) {
+		}else if (BluestGameProcess.mBuildMode == BluestGameProcess.BUILDMODE_ANDROIDER) {
 			setGuestCharacter(21);
 		}else {
 			setGuestCharacter(0);

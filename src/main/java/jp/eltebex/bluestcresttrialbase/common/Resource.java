@@ -2003,7 +2003,7 @@ public class Resource {
 					// The non-removal list is chosen per element by build mode. Index 0 is
 					// skipped, so its placeholder 0 never matches.
 					for(int tmp2 = 1; tmp2 < nonRemovalLength; tmp2++){
-						if(BluestGameProcess.mBuildMode == 2){
+						if(BluestGameProcess.mBuildMode == BluestGameProcess.BUILDMODE_XMAS){
 							if(mNonRemovalTextureListXmas[tmp2] == resourceNum){
 								addList = true;
 								break;
@@ -2063,7 +2063,7 @@ public class Resource {
 		int nonRemovalLength = mNonRemovalTextureList.length;
 
 		for(int tmp = 1; tmp < nonRemovalLength; tmp++){
-			if(BluestGameProcess.mBuildMode == 2){
+			if(BluestGameProcess.mBuildMode == BluestGameProcess.BUILDMODE_XMAS){
 				TextureObject textureObj = GLSurfaceViewManager.getTextureObject(mNonRemovalTextureListXmas[tmp]);
 				GLSurfaceViewManager.addNonRemovalTextureObject(textureObj);
 			}else{

@@ -89,7 +89,7 @@ public class ScreenEffect {
 		GLSurfaceViewManager.mDrawableObjectManager.addNonRemoval(mFadeScreenMapImageObject, null);
 		GLSurfaceViewManager.mDrawableObjectManager.add(mFadeScreenMapImageObject);
 		
-		if (BluestGameProcess.mBuildMode == 2) {	// クリスマス
+		if (BluestGameProcess.mBuildMode == BluestGameProcess.BUILDMODE_XMAS) {	// クリスマス
 			mFadeScreenTitleImageObject = GLSurfaceViewManager.newImageObject(LAYER_SCREEN, R.drawable.title_logo_xmas_0800_0280,
 					0, 30, false, 0.0f);
 		} else {
@@ -311,7 +311,7 @@ public class ScreenEffect {
 			Input.setEnableSymbol(false);
 			// Table choice has a fixed priority: build mode 2 first, then guest character 21, then
 			// the default table.
-			if (BluestGameProcess.mBuildMode == 2) {	// クリスマス
+			if (BluestGameProcess.mBuildMode == BluestGameProcess.BUILDMODE_XMAS) {	// クリスマス
 				// Integer division truncates toward zero. For example, a table value of 30000
 				// gives (55000 - 30000) / 100 = 250.
 				mFadeScreenMapImageObject.mPosX = (55000 - StageSelectData.mXmasStageTileMap[stageSet][1])/100;
@@ -336,7 +336,7 @@ public class ScreenEffect {
 			mFadeCount = 0;
 			mFadeCountEnd = speed;
 			Input.setEnableSymbol(false);
-			if (BluestGameProcess.mBuildMode == 2) {	// クリスマス
+			if (BluestGameProcess.mBuildMode == BluestGameProcess.BUILDMODE_XMAS) {	// クリスマス
 				mFadeScreenMapImageObject.mPosX = (55000 - StageSelectData.mXmasStageTileMap[stageSet][1])/100;
 				mFadeScreenMapImageObject.mPosY = (15000 - StageSelectData.mXmasStageTileMap[stageSet][2])/100;
 			} else {
@@ -436,7 +436,7 @@ public class ScreenEffect {
 			mFadeCountEnd = speed;
 			// Same table priority and position formula as in the fade-out map modes. The three
 			// copies must be kept in step.
-			if (BluestGameProcess.mBuildMode == 2) {	// クリスマス
+			if (BluestGameProcess.mBuildMode == BluestGameProcess.BUILDMODE_XMAS) {	// クリスマス
 				mFadeScreenMapImageObject.mPosX = (55000 - StageSelectData.mXmasStageTileMap[stageSet][1])/100;
 				mFadeScreenMapImageObject.mPosY = (15000 - StageSelectData.mXmasStageTileMap[stageSet][2])/100;
 			} else {
@@ -458,7 +458,7 @@ public class ScreenEffect {
 			mFadeScreenClearImageObject.mAlpha = 0.0f;
 			mFadeCount = 0;
 			mFadeCountEnd = speed;
-			if (BluestGameProcess.mBuildMode == 2) {	// クリスマス
+			if (BluestGameProcess.mBuildMode == BluestGameProcess.BUILDMODE_XMAS) {	// クリスマス
 				mFadeScreenMapImageObject.mPosX = (55000 - StageSelectData.mXmasStageTileMap[stageSet][1])/100;
 				mFadeScreenMapImageObject.mPosY = (15000 - StageSelectData.mXmasStageTileMap[stageSet][2])/100;
 			} else {

@@ -136,7 +136,7 @@ public class Setting {
 	
 	
 	public static boolean isSelectMovie(int stageData){
-		return (BluestGameProcess.mBuildMode != 2 
+		return (BluestGameProcess.mBuildMode != BluestGameProcess.BUILDMODE_XMAS 
 				&& mStagePlayMovie[stageData]!= null);
 	}
 	public static String getSelectMovieUrl(int stageData){

@@ -294,7 +294,7 @@ public class ForceSymbolData {
                     ((BluestGameMain.mPlayStageNo == 4) && (BluestGameProcess.mNowGameScene == 3))
                     ) {
 
-                if(BluestGameProcess.mBuildMode == 2) {
+                if(BluestGameProcess.mBuildMode == BluestGameProcess.BUILDMODE_XMAS) {
                     resourceId = mForceResourceIdXmas[symbolKind];
                 }else{
                     resourceId = mForceResourceId[symbolKind];

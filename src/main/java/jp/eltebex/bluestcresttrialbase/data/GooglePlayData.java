@@ -32,7 +32,7 @@ public class GooglePlayData {
     public static void ratingAchievements(){
 
         if(GooglePlayGameActivity.isSignedIn()) {
-            if (BluestGameProcess.mBuildMode == 2) {
+            if (BluestGameProcess.mBuildMode == BluestGameProcess.BUILDMODE_XMAS) {
                 ratingAchievementsXmas();
             } else {
                 // A stage counts as cleared once its clear count is above zero. Stage indices here
@@ -143,7 +143,7 @@ public class GooglePlayData {
      */
     public static void ratingLeaderBoards() {
         if(GooglePlayGameActivity.isSignedIn()) {
-            if (BluestGameProcess.mBuildMode != 2) {
+            if (BluestGameProcess.mBuildMode != BluestGameProcess.BUILDMODE_XMAS) {
                 for (int stageid = 1; stageid <= 4; stageid++) {
                     //タイムを標準化(10ミリ秒)する
                     long time = Parameter.getBestTimeRecordTotal(stageid);

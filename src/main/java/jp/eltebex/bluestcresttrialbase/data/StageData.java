@@ -251,7 +251,7 @@ public class StageData {
 			// throws NullPointerException.
 			switch (aStageNo) {
 			case 0:
-	            if (BluestGameProcess.mBuildMode == 2) {
+	            if (BluestGameProcess.mBuildMode == BluestGameProcess.BUILDMODE_XMAS) {
 	            	// Xmas
 					stagedata = new StageData00X();
 	            } else {
@@ -261,37 +261,37 @@ public class StageData {
 			case 1:
 	            // Build mode 1 has its own data only for stages 1 to 3; stages 0 and 4 fall back
 	            // to the normal data.
-	            if (BluestGameProcess.mBuildMode == 2) {
+	            if (BluestGameProcess.mBuildMode == BluestGameProcess.BUILDMODE_XMAS) {
 	            	// Xmas
 					stagedata = new StageData01X();
-	            } else if (BluestGameProcess.mBuildMode == 1){
+	            } else if (BluestGameProcess.mBuildMode == BluestGameProcess.BUILDMODE_ANDROIDER){
 					stagedata = new StageData01R2();
 				} else {
 					stagedata = new StageData01();
 				}
 				break;
 			case 2:
-	            if (BluestGameProcess.mBuildMode == 2) {
+	            if (BluestGameProcess.mBuildMode == BluestGameProcess.BUILDMODE_XMAS) {
 	            	// Xmas
 					stagedata = new StageData02X();
-	            } else if (BluestGameProcess.mBuildMode == 1){
+	            } else if (BluestGameProcess.mBuildMode == BluestGameProcess.BUILDMODE_ANDROIDER){
 					stagedata = new StageData02R2();
 				} else {
 					stagedata = new StageData02();
 				}
 				break;
 			case 3:
-	            if (BluestGameProcess.mBuildMode == 2) {
+	            if (BluestGameProcess.mBuildMode == BluestGameProcess.BUILDMODE_XMAS) {
 	            	// Xmas
 					stagedata = new StageData03X();
-	            } else if (BluestGameProcess.mBuildMode == 1){
+	            } else if (BluestGameProcess.mBuildMode == BluestGameProcess.BUILDMODE_ANDROIDER){
 					stagedata = new StageData03R2();
 				} else {
 					stagedata = new StageData03();
 				}
 				break;
 			case 4:
-	            if (BluestGameProcess.mBuildMode == 2) {
+	            if (BluestGameProcess.mBuildMode == BluestGameProcess.BUILDMODE_XMAS) {
 	            	// Xmas
 					stagedata = new StageData04X();
 	            } else {
@@ -299,19 +299,19 @@ public class StageData {
 				}
 				break;
 			case 5:
-	            if (BluestGameProcess.mBuildMode == 2) {
+	            if (BluestGameProcess.mBuildMode == BluestGameProcess.BUILDMODE_XMAS) {
 	            	// Xmas
 					stagedata = new StageData05X();
 	            }
 				break;
 			case 6:
-	            if (BluestGameProcess.mBuildMode == 2) {
+	            if (BluestGameProcess.mBuildMode == BluestGameProcess.BUILDMODE_XMAS) {
 	            	// Xmas
 					stagedata = new StageData06X();
 	            }
 				break;
 			case 7:
-	            if (BluestGameProcess.mBuildMode == 2) {
+	            if (BluestGameProcess.mBuildMode == BluestGameProcess.BUILDMODE_XMAS) {
 	            	// Xmas
 					stagedata = new StageData07X();
 	            }

@@ -260,7 +260,7 @@ public class StageItemData {
         // Both tables hold 33 entries (0 to 32) and differ only at items 12, 13 and 14.
         // RESOURCE_ITEM_MAXCOUNT comes from the normal table, so the Xmas table must keep at least
         // as many entries. Items 0 and 6 are transparent, and 17 to 32 share one image.
-        if (BluestGameProcess.mBuildMode == 2) {
+        if (BluestGameProcess.mBuildMode == BluestGameProcess.BUILDMODE_XMAS) {
         	// Xmas
             return mItemResourceIdXmas[aItemIndex];
         } else {

@@ -366,7 +366,7 @@ public class BluestGameMain extends GameScene {
 		mForceTypeB = Parameter.getSelectforceB();
 		// For stage 4 outside build mode 2, the three selected forces are replaced per act with
 		// fixed types; mForceTypeP is kept.
-		if(BluestGameProcess.mBuildMode != 2) {
+		if(BluestGameProcess.mBuildMode != BluestGameProcess.BUILDMODE_XMAS) {
 			if(mPlayStageNo == 4) {
 				if(mPlayStageAct == 1) {
 					mForceTypeG = 9;

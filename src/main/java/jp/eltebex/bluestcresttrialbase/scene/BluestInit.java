@@ -179,7 +179,7 @@ public class BluestInit extends GameScene {
         mTitleImageObject.mPosY = 30;
         mTitleImageObject.mFlipHorizontal = false;
         mTitleImageObject.mAlpha = 0f;
-        if(BluestGameProcess.mBuildMode == 2){
+        if(BluestGameProcess.mBuildMode == BluestGameProcess.BUILDMODE_XMAS){
             mTitleImageObject.mTexture = GLSurfaceViewManager.getTextureObject(R.drawable.title_logo_xmas_0800_0280);
         }else{
             mTitleImageObject.mTexture = GLSurfaceViewManager.getTextureObject(R.drawable.title_logo_0800_0280);

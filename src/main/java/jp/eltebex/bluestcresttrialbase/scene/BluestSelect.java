@@ -239,7 +239,7 @@ public class BluestSelect extends GameScene {
         GLSurfaceViewManager.mDrawableObjectManager.add(mBackgroundSeeImage);
 
 
-        if(BluestGameProcess.mBuildMode==2){
+        if(BluestGameProcess.mBuildMode==BluestGameProcess.BUILDMODE_XMAS){
             mBackgroundMapImage=GLSurfaceViewManager.createImageObject(LAYER_BACKGROUND_MAP, R.drawable.select_worldmap_xmas_1024_0720                 , 0  , 0  ,false, 1.0f);
         }else{
             mBackgroundMapImage=GLSurfaceViewManager.createImageObject(LAYER_BACKGROUND_MAP, R.drawable.select_worldmap_full_1024_0720                 , 0  , 0  ,false, 1.0f);
@@ -302,7 +302,7 @@ public class BluestSelect extends GameScene {
         mStageSeePosX=-24000;
         mStageSeePosY=-24000;
 
-        if(BluestGameProcess.mBuildMode==2){
+        if(BluestGameProcess.mBuildMode==BluestGameProcess.BUILDMODE_XMAS){
             mMapTargetPosX=StageSelectData.mXmasStageTileMap[mSelectStage][1];
             mMapTargetPosY=StageSelectData.mXmasStageTileMap[mSelectStage][2];
         }else if(Parameter.getGuestCharacter()==21){
@@ -1258,7 +1258,7 @@ public class BluestSelect extends GameScene {
         int setTileResIdFront=mSelectStage;
         int setTileResIdBack=mSelectStage;
 
-        if(BluestGameProcess.mBuildMode==2){
+        if(BluestGameProcess.mBuildMode==BluestGameProcess.BUILDMODE_XMAS){
             mMapTargetPosX=StageSelectData.mXmasStageTileMap[mSelectStage][1];
             mMapTargetPosY=StageSelectData.mXmasStageTileMap[mSelectStage][2];
         }else if(Parameter.getGuestCharacter()==21){
@@ -1275,7 +1275,7 @@ public class BluestSelect extends GameScene {
         // 前半部分を作成します。
         for(int loop=0;loop<halfTile;loop++){
 
-            if(BluestGameProcess.mBuildMode==2){
+            if(BluestGameProcess.mBuildMode==BluestGameProcess.BUILDMODE_XMAS){
                 // A stage index above the open count shows the locked tile. Index equal to the
                 // open count still shows unlocked, which matches the "<" check that lets the wheel
                 // advance onto that stage but not past it.
@@ -1321,7 +1321,7 @@ public class BluestSelect extends GameScene {
                 setTileResIdBack=stageLength;
             }
 
-            if(BluestGameProcess.mBuildMode==2){
+            if(BluestGameProcess.mBuildMode==BluestGameProcess.BUILDMODE_XMAS){
                 if(setTileResIdBack>Parameter.getStageOpenCount()){
                     resId=StageSelectData.mXmasStageTileMapLock[setTileResIdBack][0];
                 }else{

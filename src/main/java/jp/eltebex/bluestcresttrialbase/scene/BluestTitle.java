@@ -88,7 +88,7 @@ public class BluestTitle extends GameScene {
 		Input.setInputButtonW(false);
 		Input.setInputButtonK(true);
 
-		if (BluestGameProcess.mBuildMode == 2) {
+		if (BluestGameProcess.mBuildMode == BluestGameProcess.BUILDMODE_XMAS) {
 			backgroundImage1 = GLSurfaceViewManager.createImageObjectRepeat(LAYER_TITLE_BACKGALAXY,
 					R.drawable.title_background_c1_xmas_0506_0480, 0, 0, 1, 2, 1.0f);
 			backgroundImage2 = GLSurfaceViewManager.createImageObjectRepeat(LAYER_TITLE_BACKGALAXY,
@@ -152,7 +152,7 @@ public class BluestTitle extends GameScene {
 		}
 		GLSurfaceViewManager.mDrawableObjectManager.add(mWikiImage);
 
-		if (BluestGameProcess.mBuildMode != 2 && !BluestGameProcess.mEnglish) {
+		if (BluestGameProcess.mBuildMode != BluestGameProcess.BUILDMODE_XMAS && !BluestGameProcess.mEnglish) {
 			mEltebexImage = GLSurfaceViewManager.createImageObject(LAYER_TITLE_LOGO, R.drawable.title_damopon_mini_0080_0080, 600, 10, false, 0.0f);
 			GLSurfaceViewManager.mDrawableObjectManager.add(mEltebexImage);
 			if (Parameter.getGuestCharacter() == 21) {
@@ -160,11 +160,11 @@ public class BluestTitle extends GameScene {
 			}
 		}
 
-		if (BluestGameProcess.mBuildMode != 2) {
+		if (BluestGameProcess.mBuildMode != BluestGameProcess.BUILDMODE_XMAS) {
 			mBootBonusImage = GLSurfaceViewManager.createImageObject(LAYER_TITLE_LOGO, R.drawable.title_bonus_0108_0030, 120, 445, false, 1.0f);
 			GLSurfaceViewManager.mDrawableObjectManager.add(mBootBonusImage);
 		}
-		if (Parameter.getGameStartingCount() > 1 && BluestGameProcess.mBuildMode != 2) {
+		if (Parameter.getGameStartingCount() > 1 && BluestGameProcess.mBuildMode != BluestGameProcess.BUILDMODE_XMAS) {
 			mBootBonusBarImage = GLSurfaceViewManager.createImageObject(LAYER_TITLE_LOGO, R.drawable.title_bonus_bar_0100_0020, 124, 460, false, 1.0f);
 			mBootBonusBarImage.mUseRectCut = true;
 			// Bar width is the bonus value divided by 10: 650 gives 65, and 1000 gives 100. From
@@ -184,7 +184,7 @@ public class BluestTitle extends GameScene {
 			GLSurfaceViewManager.mDrawableObjectManager.add(mBootBonusBarImage);
 		}
 
-		if (BluestGameProcess.mBuildMode == 2) {
+		if (BluestGameProcess.mBuildMode == BluestGameProcess.BUILDMODE_XMAS) {
 			logoImage = GLSurfaceViewManager.createImageObjectRepeat(LAYER_TITLE_LOGO, R.drawable.title_logo_xmas_0800_0280, 0, 30, 1, 1, 1.0f);
 		} else {
 			logoImage = GLSurfaceViewManager.createImageObjectRepeat(LAYER_TITLE_LOGO, R.drawable.title_logo_0800_0280, 0, 30, 1, 1, 1.0f);
@@ -192,7 +192,7 @@ public class BluestTitle extends GameScene {
 		GLSurfaceViewManager.mDrawableObjectManager.add(logoImage);
 
 		if (Setting.mTrialMode) {
-			if (BluestGameProcess.mBuildMode == 2) {
+			if (BluestGameProcess.mBuildMode == BluestGameProcess.BUILDMODE_XMAS) {
 				mTrialImage = GLSurfaceViewManager.createImageObjectRepeat(LAYER_TITLE_LOGO, R.drawable.transparent_0010_0010,
 						275, 270, 1, 1, 1.0f);
 			} else {
@@ -207,7 +207,7 @@ public class BluestTitle extends GameScene {
 			GLSurfaceViewManager.mDrawableObjectManager.add(mTrialImage);
 		}
 
-		if (BluestGameProcess.mBuildMode == 2) {
+		if (BluestGameProcess.mBuildMode == BluestGameProcess.BUILDMODE_XMAS) {
 			setupTitleBackObject(mTitleBackObject, R.drawable.title_back_sky_mini_xmas_0800_0480);
 		} else {
 			setupTitleBackObject(mTitleBackObject, R.drawable.title_back_sky_mini_0800_0480);
@@ -343,7 +343,7 @@ public class BluestTitle extends GameScene {
 							Dialog.openOneDialog(50);
 						}
 					}
-					if (BluestGameProcess.mBuildMode != 2) {
+					if (BluestGameProcess.mBuildMode != BluestGameProcess.BUILDMODE_XMAS) {
 						Parameter.setMessageInfo(50, 1);
 					}
 				}
@@ -401,7 +401,7 @@ public class BluestTitle extends GameScene {
 			// mEltebexImage exists only in this same build/language combination. It was created
 			// with alpha 0, so from frame 30 it fades in over about 10 frames.
 			if (!BluestGameProcess.mEnglish) {
-				if (mPlayStepCount >= 30 && BluestGameProcess.mBuildMode != 2 && Parameter.getGuestCharacter() != 21
+				if (mPlayStepCount >= 30 && BluestGameProcess.mBuildMode != BluestGameProcess.BUILDMODE_XMAS && Parameter.getGuestCharacter() != 21
 						&& mEltebexImage.mAlpha < 1.0f) {
 					mEltebexImage.mAlpha += 0.1f;
 				}
@@ -488,7 +488,7 @@ public class BluestTitle extends GameScene {
 						}
 					}
 
-					if (BluestGameProcess.mBuildMode != 2 && !BluestGameProcess.mEnglish) {
+					if (BluestGameProcess.mBuildMode != BluestGameProcess.BUILDMODE_XMAS && !BluestGameProcess.mEnglish) {
 						if (UIPanelManager.isFastTouchPress() && Parameter.getGuestCharacter() != 21
 								&& UIPanelManager.allCheckTouchAreaCircle(640, 50, 40)) {
 							UtilityManager.openWebPage("market://details?id=com.example.impact");
@@ -515,7 +515,7 @@ public class BluestTitle extends GameScene {
 					if (UIKeyManager.mIsFastKeyPress && !BluestGameProcess.mEnglish) {
 						// The menu-key input dialog is offered only in build mode 0 and the
 						// non-English build.
-						if (BluestGameProcess.mBuildMode != 2 && BluestGameProcess.mBuildMode != 1 && UIKeyManager.checkKeyMenu()) {
+						if (BluestGameProcess.mBuildMode != BluestGameProcess.BUILDMODE_XMAS && BluestGameProcess.mBuildMode != BluestGameProcess.BUILDMODE_ANDROIDER && UIKeyManager.checkKeyMenu()) {
 							AudioManager.playSE(17);
 							Dialog.openInputDialog();
 						}

@@ -27,7 +27,7 @@ public class ForceShotFall2 extends EffectElement {
 			// +X.
 			mPosX = mCharacterObject.mPosX + (mCharacterObject.mDirection?300:-300);
 			// Build mode 2 starts it 600 above the character instead of 1200.
-			if (BluestGameProcess.mBuildMode == 2) {
+			if (BluestGameProcess.mBuildMode == BluestGameProcess.BUILDMODE_XMAS) {
 				mPosY = mCharacterObject.mPosY - 600;
 			} else {
 				mPosY = mCharacterObject.mPosY - 1200;

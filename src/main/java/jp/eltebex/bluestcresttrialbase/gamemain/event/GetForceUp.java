@@ -25,14 +25,14 @@ public class GetForceUp extends EventElement {
 		case 1: // 初期化時
 			mLife = 15; // 寿命を15に設定
 			// Build mode 2 selects the xmas image, and this is checked again every frame.
-			if (BluestGameProcess.mBuildMode == 2) {
+			if (BluestGameProcess.mBuildMode == BluestGameProcess.BUILDMODE_XMAS) {
 				mNewResId = R.drawable.effect_forceup_xmas_0048_0048;
 			} else {
 				mNewResId = R.drawable.effect_forceup_0048_0048;
 			}
 			break;
 		case 2: // 通常時
-			if (BluestGameProcess.mBuildMode == 2) {
+			if (BluestGameProcess.mBuildMode == BluestGameProcess.BUILDMODE_XMAS) {
 				mNewResId = R.drawable.effect_forceup_xmas_0048_0048;
 			} else {
 				mNewResId = R.drawable.effect_forceup_0048_0048;

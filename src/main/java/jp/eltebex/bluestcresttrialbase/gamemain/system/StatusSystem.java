@@ -121,7 +121,7 @@ public class StatusSystem extends BluestGameMain {
 			// updateStatusHPAndForce.
 			if (mForceTypeP == 4) {
 				if (!Parameter.getSuperForceRun()) {
-					if (BluestGameProcess.mBuildMode == 2) {
+					if (BluestGameProcess.mBuildMode == BluestGameProcess.BUILDMODE_XMAS) {
 						mStatusFrame1 = GLSurfaceViewManager.createImageObject(
 								33, R.drawable.status_sp_frame_xmas_c1_0122_0120, 0, 0, false, 1);
 					} else {
@@ -129,7 +129,7 @@ public class StatusSystem extends BluestGameMain {
 								33, R.drawable.status_sp_frame_c1_0122_0120, 0, 0, false, 1);
 					}
 				} else {
-					if (BluestGameProcess.mBuildMode == 2) {
+					if (BluestGameProcess.mBuildMode == BluestGameProcess.BUILDMODE_XMAS) {
 						mStatusFrame1 = GLSurfaceViewManager.createImageObject(
 								33, R.drawable.status_frame_xmas_c1_0122_0120, 0, 0, false, 1);
 					} else {
@@ -139,7 +139,7 @@ public class StatusSystem extends BluestGameMain {
 				}
 				mStatusFrame1.mOriginScreenLocate = 105;
 				GLSurfaceViewManager.mDrawableObjectManager.add(mStatusFrame1);
-				if (BluestGameProcess.mBuildMode == 2) {
+				if (BluestGameProcess.mBuildMode == BluestGameProcess.BUILDMODE_XMAS) {
 					mStatusFrame2 = GLSurfaceViewManager.createImageObject(
 							33, R.drawable.status_frame_xmas_c2_0122_0120, 122, 0, false, 1);
 				} else {
@@ -148,7 +148,7 @@ public class StatusSystem extends BluestGameMain {
 				}
 				mStatusFrame2.mOriginScreenLocate = 105;
 				GLSurfaceViewManager.mDrawableObjectManager.add(mStatusFrame2);
-				if (BluestGameProcess.mBuildMode == 2) {
+				if (BluestGameProcess.mBuildMode == BluestGameProcess.BUILDMODE_XMAS) {
 					mStatusFrame3 = GLSurfaceViewManager.createImageObject(
 							33, R.drawable.status_frame_xmas_c3_0122_0120, 244, 0, false, 1);
 				} else {
@@ -157,7 +157,7 @@ public class StatusSystem extends BluestGameMain {
 				}
 				mStatusFrame3.mOriginScreenLocate = 105;
 				GLSurfaceViewManager.mDrawableObjectManager.add(mStatusFrame3);
-				if (BluestGameProcess.mBuildMode == 2) {
+				if (BluestGameProcess.mBuildMode == BluestGameProcess.BUILDMODE_XMAS) {
 					mStatusFrame4 = GLSurfaceViewManager.createImageObject(
 							33, R.drawable.status_frame_xmas_c3_0122_0120, 366, 0, false, 1);
 				} else {
@@ -166,7 +166,7 @@ public class StatusSystem extends BluestGameMain {
 				}
 				mStatusFrame4.mOriginScreenLocate = 105;
 				GLSurfaceViewManager.mDrawableObjectManager.add(mStatusFrame4);
-				if (BluestGameProcess.mBuildMode == 2) {
+				if (BluestGameProcess.mBuildMode == BluestGameProcess.BUILDMODE_XMAS) {
 					mStatusFrame5 = GLSurfaceViewManager.createImageObject(
 							33, R.drawable.status_frame_xmas_c4_0052_0120, 488, 0, false, 1);
 				} else {
@@ -197,7 +197,7 @@ public class StatusSystem extends BluestGameMain {
 				
 			} else {
 				if (!Parameter.getSuperForceRun()) {
-					if (BluestGameProcess.mBuildMode == 2) {
+					if (BluestGameProcess.mBuildMode == BluestGameProcess.BUILDMODE_XMAS) {
 						mStatusFrame1 = GLSurfaceViewManager.createImageObject(
 								33, R.drawable.status_sp_frame_xmas_b_c1_0122_0120, 0, 0, false, 1);
 					} else {
@@ -205,7 +205,7 @@ public class StatusSystem extends BluestGameMain {
 								33, R.drawable.status_sp_frame_b_c1_0122_0120, 0, 0, false, 1);
 					}
 				} else {
-					if (BluestGameProcess.mBuildMode == 2) {
+					if (BluestGameProcess.mBuildMode == BluestGameProcess.BUILDMODE_XMAS) {
 						mStatusFrame1 = GLSurfaceViewManager.createImageObject(
 								33, R.drawable.status_frame_xmas_b_c1_0122_0120, 0, 0, false, 1);
 					} else {
@@ -215,7 +215,7 @@ public class StatusSystem extends BluestGameMain {
 				}
 				mStatusFrame1.mOriginScreenLocate = 105;
 				GLSurfaceViewManager.mDrawableObjectManager.add(mStatusFrame1);
-				if (BluestGameProcess.mBuildMode == 2) {
+				if (BluestGameProcess.mBuildMode == BluestGameProcess.BUILDMODE_XMAS) {
 					mStatusFrame2 = GLSurfaceViewManager.createImageObject(
 							33, R.drawable.status_frame_xmas_b_c2_0122_0120, 122, 0, false, 1);
 				} else {
@@ -224,7 +224,7 @@ public class StatusSystem extends BluestGameMain {
 				}
 				mStatusFrame2.mOriginScreenLocate = 105;
 				GLSurfaceViewManager.mDrawableObjectManager.add(mStatusFrame2);
-				if (BluestGameProcess.mBuildMode == 2) {
+				if (BluestGameProcess.mBuildMode == BluestGameProcess.BUILDMODE_XMAS) {
 					mStatusFrame3 = GLSurfaceViewManager.createImageObject(
 							33, R.drawable.status_frame_xmas_b_c3_0124_0120, 244, 0, false, 1);
 				} else {
@@ -233,7 +233,7 @@ public class StatusSystem extends BluestGameMain {
 				}
 				mStatusFrame3.mOriginScreenLocate = 105;
 				GLSurfaceViewManager.mDrawableObjectManager.add(mStatusFrame3);
-				if (BluestGameProcess.mBuildMode == 2) {
+				if (BluestGameProcess.mBuildMode == BluestGameProcess.BUILDMODE_XMAS) {
 					mStatusFrame4 = GLSurfaceViewManager.createImageObject(
 							33, R.drawable.status_frame_xmas_b_c3_0124_0120, 366, 0, false, 1);
 				} else {
@@ -242,7 +242,7 @@ public class StatusSystem extends BluestGameMain {
 				}
 				mStatusFrame4.mOriginScreenLocate = 105;
 				GLSurfaceViewManager.mDrawableObjectManager.add(mStatusFrame4);
-				if (BluestGameProcess.mBuildMode == 2) {
+				if (BluestGameProcess.mBuildMode == BluestGameProcess.BUILDMODE_XMAS) {
 					mStatusFrame5 = GLSurfaceViewManager.createImageObject(
 							33, R.drawable.status_frame_xmas_b_c3_0124_0120, 488, 0, false, 1);
 				} else {
@@ -251,7 +251,7 @@ public class StatusSystem extends BluestGameMain {
 				}
 				mStatusFrame5.mOriginScreenLocate = 105;
 				GLSurfaceViewManager.mDrawableObjectManager.add(mStatusFrame5);
-				if (BluestGameProcess.mBuildMode == 2) {
+				if (BluestGameProcess.mBuildMode == BluestGameProcess.BUILDMODE_XMAS) {
 					mStatusFrame6 = GLSurfaceViewManager.createImageObject(
 							33, R.drawable.status_frame_xmas_b_c4_0122_0120, 610, 0, false, 1);
 				} else {
@@ -930,7 +930,7 @@ public class StatusSystem extends BluestGameMain {
 		// 画像を切り替える
 		if (Parameter.getSuperForceRun()) {
 			if (mForceTypeP != 4) {
-				if (BluestGameProcess.mBuildMode == 2) {
+				if (BluestGameProcess.mBuildMode == BluestGameProcess.BUILDMODE_XMAS) {
 					GLSurfaceViewManager.changeImageObject(
 							mStatusFrame1, R.drawable.status_frame_xmas_b_c1_0122_0120);
 				}else {
@@ -938,7 +938,7 @@ public class StatusSystem extends BluestGameMain {
 							mStatusFrame1, R.drawable.status_frame_b_c1_0122_0120);
 				}
 			} else {
-				if (BluestGameProcess.mBuildMode == 2) {
+				if (BluestGameProcess.mBuildMode == BluestGameProcess.BUILDMODE_XMAS) {
 					GLSurfaceViewManager.changeImageObject(
 							mStatusFrame1, R.drawable.status_frame_xmas_c1_0122_0120);
 				}else {
