@@ -30,13 +30,13 @@ public class UploadGameStateListener implements OnStateLoadedListener {
 
     /**
      * コンフリクト発生
-     * @param statusCode    ステータスコード
-     * @param stateKey      状態キー
-     * @param localData     ローカル
-     * @param serverData    サーバ
+     * @param stateKey          状態キー
+     * @param resolvedVersion   解決に渡すバージョン
+     * @param localData         ローカル
+     * @param serverData        サーバ
      */
     @Override
-    public void onStateConflict(int statusCode, String stateKey, byte[] localData, byte[] serverData) {
+    public void onStateConflict(int stateKey, String resolvedVersion, byte[] localData, byte[] serverData) {
         //	アップロードにコンフリクトが発生したので、パネルのロックを解除
         InformationManager.unlockDialog();
         //	アップロードの結果を表示
