@@ -2115,6 +2115,19 @@ public class Resource {
 	}
 
 	/**
+	 * Marks the collected drawable with this id as queued; the flags run parallel to
+	 * mResourceIntAll, not to the pending list.
+	 */
+	private static void setResourceFlag(int resourceId)
+	{
+		for(int tmp = 0; tmp < mResourceAllLength; tmp++){
+			if(mResourceIntAll[tmp] == resourceId){
+				mResourceFlagAll[tmp] = true;
+			}
+		}
+	}
+
+	/**
 	 * Queues one id unless it is already pending, so duplicate calls queue it once. initResource
 	 * must have run first so that mResourceList exists.
 	 */
@@ -2132,11 +2145,7 @@ public class Resource {
 
 		if(addFlag){
 			mResourceList[mResourceListLength] = resourceId;
-			for(int tmp = 0; tmp < mResourceAllLength; tmp++){
-				if(mResourceIntAll[tmp] == resourceId){
-					mResourceFlagAll[tmp] = true;
-				}
-			}
+			setResourceFlag(resourceId);
 			mResourceListLength++;
 		}
 
@@ -2168,11 +2177,7 @@ public class Resource {
 			}
 
 			mResourceList[mResourceListLength] = resourceIdList[tmp];
-			for(int tmp2 = 0; tmp2 < mResourceAllLength; tmp2++){
-				if(mResourceIntAll[tmp2] == resourceIdList[tmp]){
-					mResourceFlagAll[tmp2] = true;
-				}
-			}
+			setResourceFlag(resourceIdList[tmp]);
 			mResourceListLength++;
 		}
 
