@@ -156,18 +156,9 @@ public class UIPanelManager {
 		case MotionEvent.ACTION_UP:	// up
 		case MotionEvent.ACTION_CANCEL:	// キャンセル
 		case MotionEvent.ACTION_POINTER_UP:	// 2点目以降のFinger
-			if( id < INPUT_MULTITOUCH_MAX ){
-				// 該当キーIDに関しては入力・状態をクリア
-				mCacheTouchPositionX[id] = POSITION_EMPTY;
-				mCacheTouchPositionY[id] = POSITION_EMPTY;
-				mTouchDown[id] = false;
-				mFastTouchPress[id] = false;
-				mTouchStartTimes[id] = 0;
-				mTouchKeepTimes[id] = 0;
-			}
-			if( action == MotionEvent.ACTION_CANCEL ){
-				// キャンセル時は全スロットの入力・状態をクリア
-				for( int i=0; i<INPUT_MULTITOUCH_MAX; ++i ){
+			for( int i=0; i<INPUT_MULTITOUCH_MAX; ++i ){
+				// 該当キーIDに関しては入力・状態をクリア (キャンセル時は全スロット)
+				if( i == id || action == MotionEvent.ACTION_CANCEL ){
 					mCacheTouchPositionX[i] = POSITION_EMPTY;
 					mCacheTouchPositionY[i] = POSITION_EMPTY;
 					mTouchDown[i] = false;
