@@ -49,15 +49,15 @@ public class GooglePlayData {
                 if (Parameter.getStageClearCount(3) > 0) {
                     GooglePlayGameActivity.unlockAchuevement(STAGECLEAR_03);
                 }
-                // The three force-rank unlocks each test getForceExpGreen against the same 20000
-                // threshold.
+                // The three force-rank unlocks each test their own force's experience against the
+                // same 20000 threshold.
                 if (Parameter.getForceExpGreen() >= 20000) {
                     GooglePlayGameActivity.unlockAchuevement(TYPE_G_RANK_2_FORCE_GET);
                 }
-                if (Parameter.getForceExpGreen() >= 20000) {
+                if (Parameter.getForceExpRed() >= 20000) {
                     GooglePlayGameActivity.unlockAchuevement(TYPE_R_RANK_2_FORCE_GET);
                 }
-                if (Parameter.getForceExpGreen() >= 20000) {
+                if (Parameter.getForceExpBlue() >= 20000) {
                     GooglePlayGameActivity.unlockAchuevement(TYPE_B_RANK_2_FORCE_GET);
                 }
 
