@@ -40,11 +40,11 @@ public class StageTileObject {
 		this.mEnable = false;
 
 		// ImageObjectリセット
-		this.mImageObject = null;
-
 		if (this.mImageObject != null) {
 			GLSurfaceViewManager.releaseImageObject(this.mImageObject);
 		}
+		this.mImageObject = null;
+
 		this.mResourceId = 0;
 
 		this.isTextureChange = false;
