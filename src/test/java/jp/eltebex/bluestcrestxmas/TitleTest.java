@@ -48,6 +48,8 @@ public class TitleTest {
 		assertTrue(GameProcess.mGameScene instanceof BluestTitle);
 		assertEquals(1L, host.activity.getSharedPreferences("game", Context.MODE_PRIVATE).getLong("playCount", 0));
 		assertTrue(host.screen().contains("button_db_0120_0120"));
+		// The manifest doesn't mark this build debuggable.
+		assertFalse(UtilityManager.isDebug());
 	}
 
 	@Test

@@ -3,6 +3,7 @@ package jp.eltebex.estive.android.utility;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.net.Uri;
@@ -66,10 +67,9 @@ public class UtilityManager {
 		mIsDevRum = false;
 		try {
 			mPackageName = mContext.getPackageName();
-			// Set as soon as the package name is read, before the package-info lookup, so isDebug
-			// is true whenever getPackageName succeeds. If the lookup fails, mVersionName is left
-			// unchanged.
-			mIsDevRum = true;
+			// Set from the application's debuggable flag as soon as the package name is read, before
+			// the package-info lookup. If the lookup fails, mVersionName is left unchanged.
+			mIsDevRum = (mContext.getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0;
 			packageInfo = mContext.getPackageManager().getPackageInfo(mPackageName, PackageManager.GET_META_DATA);
 			mVersionName = packageInfo.versionName;
 
